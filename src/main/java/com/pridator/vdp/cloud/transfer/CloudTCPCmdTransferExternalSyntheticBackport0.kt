@@ -1,0 +1,1 @@
+package com.pridator.vdp.cloud.transfer

@@ -1,0 +1,35 @@
+package com.pridator.vdp.main.monitor.fragments
+
+import android.content.Context
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.pridator.vdp.R
+import com.pridator.vdp.utils.VDPUtils
+import java.util.TimerTask
+
+/**
+ * Runs once after an open-light success: hides the tip and returns the light icon to grey.
+ */
+class ResetLightColorTask(
+    private val fragment: MonitorDSControlsFragment,
+    private val context: Context
+) : TimerTask() {
+    override fun run() {
+        VDPUtils.dispatchOnUIThread {
+            fragment.binding.controlButtons.opTip.visibility = View.GONE
+        }
+        fragment.hideOpTipTimer?.run {
+            cancel()
+        }
+        fragment.hideOpTipTimer = null
+        // Uses the context captured when the task was scheduled, not the fragment's current one.
+        fragment.binding.controlButtons.light.setColorFilter(
+            ContextCompat.getColor(
+                context,
+                R.color.grey_700
+            )
+        )
+
+    }
+
+}
