@@ -25,7 +25,7 @@ public abstract class IncomingCallControlsFragmentBinding extends ViewDataBindin
     @NonNull
     public final IncomingControlButtonsBinding controlButtons;
     @Bindable
-    protected com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel mViewModel;
+    protected com.pridator.vdp.call.viewmodels.CallsViewModel mViewModel;
     @Bindable
     protected com.pridator.vdp.main.incomingcall.viewmodels.IncomingCallControlsViewModel mControlsViewModel;
     /**
@@ -41,9 +41,9 @@ public abstract class IncomingCallControlsFragmentBinding extends ViewDataBindin
         this.activeCallTimer = activeCallTimer;
         this.controlButtons = controlButtons;
     }
-    public abstract void setViewModel(@Nullable com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.pridator.vdp.call.viewmodels.CallsViewModel viewModel);
     @Nullable
-    public com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel getViewModel() {
+    public com.pridator.vdp.call.viewmodels.CallsViewModel getViewModel() {
         return mViewModel;
     }
     public abstract void setControlsViewModel(@Nullable com.pridator.vdp.main.incomingcall.viewmodels.IncomingCallControlsViewModel controlsViewModel);

@@ -91,7 +91,7 @@ public class IncomingCallControlsFragmentBindingImpl extends IncomingCallControl
             setControlsViewModel((com.pridator.vdp.main.incomingcall.viewmodels.IncomingCallControlsViewModel) variable);
         }
         else if (73 == variableId) {
-            setViewModel((com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel) variable);
+            setViewModel((com.pridator.vdp.call.viewmodels.CallsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -109,7 +109,7 @@ public class IncomingCallControlsFragmentBindingImpl extends IncomingCallControl
         notifyPropertyChanged(11);
         super.requestRebind();
     }
-    public void setViewModel(@Nullable com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pridator.vdp.call.viewmodels.CallsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is only in mask 0x32, so a new CallsViewModel recomputes only the header
@@ -179,7 +179,7 @@ public class IncomingCallControlsFragmentBindingImpl extends IncomingCallControl
         com.pridator.vdp.main.incomingcall.viewmodels.IncomingCallControlsViewModel controlsViewModel = mControlsViewModel;
         int viewModelCurrentCallViewModelJavaLangObjectNullViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.pridator.vdp.call.viewmodels.GenericCallViewModel> viewModelCurrentCallViewModel = null;
-        com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel viewModel = mViewModel;
+        com.pridator.vdp.call.viewmodels.CallsViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> controlsViewModelIsLocalMedia = null;
         int controlsViewModelIsLocalMediaJavaLangObjectNullViewVISIBLEViewGONE = 0;
         java.lang.Boolean controlsViewModelIsLocalMediaJavaLangObjectNull = null;

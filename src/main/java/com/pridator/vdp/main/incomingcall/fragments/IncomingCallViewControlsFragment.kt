@@ -12,7 +12,7 @@ import com.pridator.vdp.R
 import com.pridator.vdp.VDPApplication
 import com.pridator.vdp.call.viewmodels.SharedCallViewModel
 import com.pridator.vdp.databinding.IncomingCallControlsFragmentBinding
-import com.pridator.vdp.main.incomingcall.viewmodels.CallsViewModel
+import com.pridator.vdp.call.viewmodels.CallsViewModel
 import com.pridator.vdp.main.incomingcall.viewmodels.IncomingCallControlsViewModel
 import com.pridator.vdp.utils.Event
 import com.pridator.vdp.utils.VDPUtils
