@@ -31,10 +31,10 @@ import com.pridator.vdp.databinding.AcctManagementActivityBinding
 import com.pridator.vdp.main.viewmodels.DialogViewModel
 import com.pridator.vdp.mlkitscanner.scan.MNScanManager
 import com.pridator.vdp.mlkitscanner.scan.model.MNScanConfig
-import com.pridator.vdp.recyclerview.OnItemMenuClickListener
-import com.pridator.vdp.recyclerview.SwipeMenu
-import com.pridator.vdp.recyclerview.SwipeMenuCreator
-import com.pridator.vdp.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenu
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.pridator.vdp.utils.AppUtils
 import com.pridator.vdp.utils.DialogUtils
 import pub.devrel.easypermissions.EasyPermissions

@@ -15,7 +15,7 @@ public abstract class AcctManagementActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton acctClearacct;
     @NonNull
-    public final com.pridator.vdp.recyclerview.SwipeRecyclerView acctList;
+    public final com.yanzhenjie.recyclerview.SwipeRecyclerView acctList;
     @NonNull
     public final com.google.android.material.button.MaterialButton acctTestacct;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class AcctManagementActivityBinding extends ViewDataBinding {
      */
     protected AcctManagementActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton acctClearacct
-        , com.pridator.vdp.recyclerview.SwipeRecyclerView acctList
+        , com.yanzhenjie.recyclerview.SwipeRecyclerView acctList
         , com.google.android.material.button.MaterialButton acctTestacct
         , android.widget.ImageView back
         , android.widget.LinearLayout btnPanel

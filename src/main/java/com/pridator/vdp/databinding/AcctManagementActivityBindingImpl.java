@@ -38,7 +38,7 @@ public class AcctManagementActivityBindingImpl extends AcctManagementActivityBin
         // acctClearacct is bindings[4] and acctList is bindings[7].
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[4]
-            , (com.pridator.vdp.recyclerview.SwipeRecyclerView) bindings[7]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[7]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[8]

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pridator.vdp.R;
 import com.pridator.vdp.main.recordings.viewmodels.RecordingsViewModel;
-import com.pridator.vdp.recyclerview.SwipeRecyclerView;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 /**
  * Binding for the recordings_master_fragment layout. The eight view fields are set once in the

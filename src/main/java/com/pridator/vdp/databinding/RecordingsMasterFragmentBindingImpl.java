@@ -45,7 +45,7 @@ public class RecordingsMasterFragmentBindingImpl extends RecordingsMasterFragmen
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[7]
-            , (com.pridator.vdp.recyclerview.SwipeRecyclerView) bindings[9]
+            , (com.yanzhenjie.recyclerview.SwipeRecyclerView) bindings[9]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[6]

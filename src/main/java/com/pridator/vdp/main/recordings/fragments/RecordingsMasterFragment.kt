@@ -27,9 +27,9 @@ import com.pridator.vdp.main.recordings.viewmodels.RecordingsViewModel
 import com.pridator.vdp.record.CallLogDownloader
 import com.pridator.vdp.record.CallRecord
 import com.pridator.vdp.record.RecordParser
-import com.pridator.vdp.recyclerview.OnItemMenuClickListener
-import com.pridator.vdp.recyclerview.SwipeMenuCreator
-import com.pridator.vdp.recyclerview.SwipeMenuItem
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
 import com.pridator.vdp.utils.AppUtils
 
 import java.io.File
