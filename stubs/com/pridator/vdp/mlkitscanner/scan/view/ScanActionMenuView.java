@@ -1,0 +1,13 @@
+// Stand-in for ScanActionMenuView of the MN ML Kit scanner (com.pridator.vdp.mlkitscanner), which no registry
+// serves: a plain view; the camera scanning it draws over stands in plainly.
+package com.pridator.vdp.mlkitscanner.scan.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class ScanActionMenuView extends View {
+    public ScanActionMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
