@@ -18,7 +18,7 @@ import org.linphone.core.Call
 import org.linphone.core.Core
 import org.linphone.core.CoreListenerStub
 
-class MonitorControlsFadingViewModel : ViewModel() {
+open class MonitorControlsFadingViewModel : ViewModel() {
     val areControlsHidden = MutableLiveData<Boolean>()
     var winID: TextureView? = null
 
