@@ -59,15 +59,15 @@ open class StatusViewModel : ViewModel() {
             else -> R.string.status_registering
         }
         // No call (or no measure yet) shows no quality icon.
-        val quality = coreContext.core.currentCall?.averageQuality ?: -1f
+        val quality = coreContext.core.currentCall?.averageQuality ?: 0f
         callQualityIcon.value = when {
-            quality < 0 -> 0
+            quality <= 0 -> 0
             quality >= 4 -> R.drawable.call_quality_good
             quality >= 2 -> R.drawable.call_quality_medium
             else -> R.drawable.call_quality_bad
         }
         callQualityContentDescription.value = when {
-            quality < 0 -> 0
+            quality <= 0 -> 0
             quality >= 4 -> R.string.call_quality_good
             quality >= 2 -> R.string.call_quality_medium
             else -> R.string.call_quality_bad
