@@ -68,7 +68,7 @@ class TCPCmd {
     private var tmpPackHeaderBytes: ByteArray = byteArrayOf()
 
     interface TCPCmdCallBack {
-        fun onReturn(cmd: TCPCmd, retCmd: TCPCmd)
+        fun onReturn(cmd: TCPCmd, retCmd: TCPCmd?)
     }
     var callBack: TCPCmdCallBack? = null
 
@@ -253,7 +253,7 @@ class TCPCmd {
         }
     }
 
-    fun notifyReturn(retCmd: TCPCmd) {
+    fun notifyReturn(retCmd: TCPCmd?) {
         callBack?.onReturn(this, retCmd)
     }
 
