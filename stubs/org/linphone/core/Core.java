@@ -78,9 +78,72 @@ public class Core {
 
     public void setNortpTimeout(int seconds) {}
 
-    public void setMicGainDb(float gain) {}
+    // Settings the app reads back; kept in the config as the SDK keeps them.
+    public float getMicGainDb() {
+        return config.getFloat("sound", "mic_gain_db", 0f);
+    }
 
-    public void setPlaybackGainDb(float gain) {}
+    public void setMicGainDb(float gain) {
+        config.setFloat("sound", "mic_gain_db", gain);
+    }
+
+    public float getPlaybackGainDb() {
+        return config.getFloat("sound", "playback_gain_db", 0f);
+    }
+
+    public void setPlaybackGainDb(float gain) {
+        config.setFloat("sound", "playback_gain_db", gain);
+    }
+
+    public int getIncTimeout() {
+        return config.getInt("sip", "inc_timeout", 30);
+    }
+
+    public void setIncTimeout(int seconds) {
+        config.setInt("sip", "inc_timeout", seconds);
+    }
+
+    public int getInCallTimeout() {
+        return config.getInt("sip", "in_call_timeout", 0);
+    }
+
+    public void setInCallTimeout(int seconds) {
+        config.setInt("sip", "in_call_timeout", seconds);
+    }
+
+    public boolean isNativeRingingEnabled() {
+        return config.getBool("sound", "use_native_ringing", false);
+    }
+
+    public void setNativeRingingEnabled(boolean enabled) {
+        config.setBool("sound", "use_native_ringing", enabled);
+    }
+
+    public boolean isIpv6Enabled() {
+        return config.getBool("sip", "use_ipv6", false);
+    }
+
+    public void setIpv6Enabled(boolean enabled) {
+        config.setBool("sip", "use_ipv6", enabled);
+    }
+
+    public boolean isPushNotificationEnabled() {
+        return config.getBool("net", "push_notification", true);
+    }
+
+    public void setPushNotificationEnabled(boolean enabled) {
+        config.setBool("net", "push_notification", enabled);
+    }
+
+    public Transports getTransports() {
+        Transports t = new Transports();
+        t.setUdpPort(config.getInt("sip", "sip_port", 5060));
+        return t;
+    }
+
+    public void setTransports(Transports transports) {
+        config.setInt("sip", "sip_port", transports.getUdpPort());
+    }
 
     public void stopRinging() {}
 
