@@ -98,7 +98,7 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
                 VDPApplication.corePreferences.firstStart = false
             }
         }
-        // Only history and monitor navigate. Any other item returns false and is left unselected.
+        // Each item navigates to its screen. Any other item returns false and is left unselected.
         val bottomNavListener = BottomNavigationView.OnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.bottom_menu_history -> {
@@ -109,6 +109,11 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
                 R.id.bottom_menu_monitor -> {
                     val navController = findNavController(R.id.nav_host_fragment)
                     navController.navigate(R.id.masterMonitorFragment)
+                    return@OnNavigationItemSelectedListener true
+                }
+                R.id.bottom_menu_recordings -> {
+                    val navController = findNavController(R.id.nav_host_fragment)
+                    navController.navigate(R.id.masterRecordingsFragment)
                     return@OnNavigationItemSelectedListener true
                 }
                 else -> false
@@ -163,8 +168,7 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
         }
 
         when (destination.id) {
-            // Recordings shows the bar even though no bottom menu item leads to it; every other
-            // destination hides it.
+            // The three bottom menu destinations show the bar; every other destination hides it.
             R.id.masterCallLogsFragment, R.id.masterMonitorFragment, R.id.masterRecordingsFragment-> {
                 binding.bottomNavigation.visibility = View.VISIBLE
             }
