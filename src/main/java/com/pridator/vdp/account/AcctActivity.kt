@@ -5,11 +5,14 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 
 import com.google.android.material.snackbar.Snackbar
 import com.pridator.vdp.R
 import com.pridator.vdp.account.viewmodels.AcctViewModel
 import com.pridator.vdp.account.viewmodels.SharedAcctViewModel
+import com.pridator.vdp.account.viewmodels.VtkAcctManagement
 import com.pridator.vdp.activities.SnackBarActivity
 import com.pridator.vdp.activities.VDPGenericActivity
 import com.pridator.vdp.databinding.SipAcctActivityBinding
@@ -29,7 +32,7 @@ class AcctActivity : VDPGenericActivity(), SnackBarActivity {
         // Scoped to this activity, so fragments asking the activity for this class share this
         // instance, and it survives rotation.
         sharedViewModel = ViewModelProvider(this)[SharedAcctViewModel::class.java]
-        viewModel = ViewModelProvider(this)[AcctViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory { initializer { AcctViewModel(VtkAcctManagement.getInstance().getAcctByName(intent.getStringExtra("acct")!!)!!) } })[AcctViewModel::class.java]
         binding.viewModel = viewModel
 
         binding.backClickListener = View.OnClickListener { finish() }

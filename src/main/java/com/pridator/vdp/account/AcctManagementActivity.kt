@@ -80,8 +80,8 @@ class AcctManagementActivity : VDPGenericActivity(), SnackBarActivity {
      * it, and nothing is added.
      */
     inner class onAcctNameResult(private val acct : VtkAcct) : AppUtils.OnInputResultListener {
-        override fun onOk(input: String) {
-            acct.name = input
+        override fun onOk(input: String?) {
+            acct.name = input!!
             VtkAcctManagement.getInstance().addAcct(acct)
             loadAcctList()
         }
@@ -193,7 +193,7 @@ class AcctManagementActivity : VDPGenericActivity(), SnackBarActivity {
     private fun loadAcctList() {
         acctList.clear()
 
-        for (i in VtkAcctManagement.getInstance().acctListMap) {
+        for (i in VtkAcctManagement.getInstance().getAcctListMap()) {
             val acct = AcctViewModel(i.value)
             acct.isDef.value = i.value == VtkAcctManagement.getInstance().defAcct
             acctList.add(acct)

@@ -74,9 +74,9 @@ class EditAcctPassActivity : VDPGenericActivity(), SnackBarActivity {
         // Everything, including the callback, is set before start() so that no reply can arrive
         // unhandled.
         chgPassThread!!.sipServer.acct = vtkAcct.acct
-        chgPassThread!!.sipServer.setOldPass(vtkAcct.acctPwd!!)
-        chgPassThread!!.sipServer.setNewPass(viewModel.newPass.value!!)
-        chgPassThread!!.sipServer.setOnChgPwdCallBack(OnChgPwdCallBack())
+        chgPassThread!!.sipServer.oldPass = vtkAcct.acctPwd!!
+        chgPassThread!!.sipServer.newPass = viewModel.newPass.value!!
+        chgPassThread!!.sipServer.onChgPwdCallBack = OnChgPwdCallBack()
 
         // Shows the waiting state until the callback clears it.
         viewModel.waitForServerAnswer.postValue(true)

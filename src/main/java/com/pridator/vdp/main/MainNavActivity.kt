@@ -92,7 +92,7 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
         val coreCtx = VDPApplication.coreContext
         // With no proxy configuration there is no account, so account management is opened on top.
         // The first-start flag is cleared only on this path.
-        if (coreCtx.getCore().proxyConfigList.size == 0) {
+        if (coreCtx.core.proxyConfigList.size == 0) {
             startActivity(Intent(this@MainNavActivity, AcctManagementActivity::class.java))
             if (VDPApplication.corePreferences.firstStart) {
                 VDPApplication.corePreferences.firstStart = false
@@ -125,7 +125,7 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
         VDPApplication.coreDownloader!!.init(this)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleIntentParams(it)

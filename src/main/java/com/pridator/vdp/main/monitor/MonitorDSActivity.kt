@@ -82,7 +82,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
         val core: Core = VDPApplication.coreContext.core
         // Remote video from the core and the view model share one surface.
         core.setNativeVideoWindowId(binding.remoteVideoSurface)
-        viewModel.setWinID(binding.remoteVideoSurface)
+        viewModel.winID = binding.remoteVideoSurface
 
         videoZoomHelper = VideoZoomHelper(this, binding.remoteVideoSurface)
 
@@ -128,7 +128,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
             startCheckTimer()
             firstActive = false
         }
-        VDPApplication.coreContext.setInMonitor(true)
+        VDPApplication.coreContext.inMonitor = true
 
     }
 
@@ -163,7 +163,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
             networkQualityCheckTimer!!.cancel()
         }
         networkQualityCheckTimer = null
-        VDPApplication.coreContext.setInMonitor(false)
+        VDPApplication.coreContext.inMonitor = false
 
         VDPApplication.coreContext.multicastSearchData.localFound = false
         VDPApplication.coreContext.multicastSearchData.localMediaApplyed = false
@@ -242,14 +242,14 @@ class MonitorDSActivity :ProximitySensorActivity() {
         val popupMenu = PopupMenu(this, view)
         val menu = popupMenu.menu
         // Without a default account, nothing is shown or sent.
-        val defAcct = VtkAcctManagement.getInstance().getDefAcct() ?: return
-        val dsItemsNumber = defAcct.getDsItems().size
+        val defAcct = VtkAcctManagement.getInstance().defAcct ?: return
+        val dsItemsNumber = defAcct.dsItems.size
         if (dsItemsNumber > 0) {
             for (i in 0 until dsItemsNumber) {
-                val item = defAcct.getDsItems()[i]
+                val item = defAcct.dsItems[i]
                 // Menu ids start at 1, and the click listener subtracts 1 to get the list index.
                 // Order i keeps the list order.
-                menu.add(0, i + 1, i, item.getName())
+                menu.add(0, i + 1, i, item.name)
             }
 
             popupMenu.setOnMenuItemClickListener { item ->
@@ -268,34 +268,34 @@ class MonitorDSActivity :ProximitySensorActivity() {
     fun switchDS(dsIndex: Int) {
         // Picking the entry already being monitored sends nothing.
         if (VDPApplication.coreContext.monData.monIndex == dsIndex) return
-        val defAcct = VtkAcctManagement.getInstance().getDefAcct() ?: return
+        val defAcct = VtkAcctManagement.getInstance().defAcct ?: return
         // An out-of-range index, including -1 from an unknown menu id, is ignored.
-        if (dsIndex < 0 || dsIndex >= defAcct.getDsItems().size) return
-        val item = defAcct.getDsItems()[dsIndex]
-        val monItem = defAcct.getDsItems()[VDPApplication.coreContext.monData.monIndex]
+        if (dsIndex < 0 || dsIndex >= defAcct.dsItems.size) return
+        val item = defAcct.dsItems[dsIndex]
+        val monItem = defAcct.dsItems[VDPApplication.coreContext.monData.monIndex]
         // If the entry is on the same account, the existing call is kept and only DTMF type 2 with
         // the new monitor code is sent.
-        if (item.getAcct().equals(monItem.getAcct())) {
+        if (item.acct.equals(monItem.acct)) {
             VDPApplication.coreContext.monData.monIndex = dsIndex
-            VDPApplication.coreContext.monData.setMonCode(item.getMoncode()!!)
-            VDPApplication.coreContext.monData.channel = item.getChannel()
+            VDPApplication.coreContext.monData.monCode = item.moncode!!
+            VDPApplication.coreContext.monData.channel = item.channel
             // For example, name "Gate", account "1001" and channel 2 give "Gate(1001)-2".
-            VDPApplication.coreContext.monData.setName(String.format("%s(%s)-%s", item.getName(), item.getAcct(), item.getChannel()))
+            VDPApplication.coreContext.monData.name = String.format("%s(%s)-%s", item.name, item.acct, item.channel)
             binding.dsName.text = VDPApplication.coreContext.monData.name
-            VDPApplication.coreContext.sendCtrlDTMF(defAcct, 2, item.getMoncode()!!)
+            VDPApplication.coreContext.sendCtrlDTMF(defAcct, 2, item.moncode!!)
         } else {
             VDPApplication.coreContext.monData.monIndex = dsIndex
 
             // Different account: flag a re-monitor and end the current call
-            VDPApplication.coreContext.monData.setReMonitor(true)
-            VDPApplication.coreContext.monData.setName(String.format("%s(%s)-%s", item.getName(), item.getAcct(), item.getChannel()))
-            VDPApplication.coreContext.monData.setMonCode(item.getMoncode()!!)
-            VDPApplication.coreContext.monData.acct = item.getAcct()!!
-            VDPApplication.coreContext.monData.setMonType(MonitorType.MonType_DS)
-            VDPApplication.coreContext.monData.setAcctPwd(item.getAcctPwd())
+            VDPApplication.coreContext.monData.reMonitor = true
+            VDPApplication.coreContext.monData.name = String.format("%s(%s)-%s", item.name, item.acct, item.channel)
+            VDPApplication.coreContext.monData.monCode = item.moncode!!
+            VDPApplication.coreContext.monData.acct = item.acct!!
+            VDPApplication.coreContext.monData.monType = MonitorType.MonType_DS
+            VDPApplication.coreContext.monData.acctPwd = item.acctPwd
             // The address takes the form "sip:<entry account>@<default account server>".
-            VDPApplication.coreContext.monData.setAddr(String.format("sip:%s@%s", item.getAcct(), defAcct.getServer()))
-            VDPApplication.coreContext.monData.channel = item.getChannel()
+            VDPApplication.coreContext.monData.addr = String.format("sip:%s@%s", item.acct, defAcct.server)
+            VDPApplication.coreContext.monData.channel = item.channel
             // Every monData field is set before the call is ended.
             VDPApplication.coreContext.terminateCall(VDPApplication.coreContext.findOutgoingCall()!!)
         }

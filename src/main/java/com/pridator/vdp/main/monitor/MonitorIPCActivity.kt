@@ -76,7 +76,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
         val core = VDPApplication.coreContext.core
         // The core renders remote video into this surface.
         core.nativeVideoWindowId = binding.remoteVideoSurface
-        viewModel.setWinID(binding.remoteVideoSurface)
+        viewModel.winID = binding.remoteVideoSurface
         videoZoomHelper = VideoZoomHelper(this, binding.remoteVideoSurface)
         viewModel.proximitySensorEnabled.observe(
             this
@@ -107,7 +107,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
         }
 
         startCheckTimer()
-        VDPApplication.coreContext.setInMonitor(true)
+        VDPApplication.coreContext.inMonitor = true
     }
 
     override fun onPause() {
@@ -124,7 +124,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
         ipcLoaded = false
         // Undoes the monitor state set in onResume once the activity is no longer visible.
         VDPApplication.coreContext.enableH264H265Both()
-        VDPApplication.coreContext.setInMonitor(false)
+        VDPApplication.coreContext.inMonitor = false
         super.onStop()
     }
 
@@ -201,12 +201,12 @@ class MonitorIPCActivity : ProximitySensorActivity() {
         // server is logged in and can send; onPause and onStop clear it so the request is repeated
         // on return.
         if (VDPApplication.coreContext.isMediaServerLogined() && !ipcLoaded && VDPApplication.coreContext.isMediaServerCanSend()) {
-            val defAcct = VtkAcctManagement.instance.defAcct
+            val defAcct = VtkAcctManagement.getInstance().defAcct
             if (defAcct != null) {
                 // monIndex may be out of range, and then no switch is attempted.
                 if (VDPApplication.coreContext.monData.monIndex >= 0 && VDPApplication.coreContext.monData.monIndex < defAcct.ipcItems.size) {
                     val monItem = defAcct.ipcItems[VDPApplication.coreContext.monData.monIndex]
-                    if (VDPApplication.coreContext.switchIPC(monItem.jsonStr, null)) {
+                    if (VDPApplication.coreContext.switchIPC(monItem.getJsonStr(), null)) {
                         ipcLoaded = true
                         Log.i("[IPC Monitor Activity] send switch ipc ...")
                     }
@@ -216,7 +216,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
     }
 
     fun showPopMenu(view: View) {
-        val defAcct = VtkAcctManagement.instance.defAcct ?: return
+        val defAcct = VtkAcctManagement.getInstance().defAcct ?: return
         val popupMenu = PopupMenu(this, view)
         val menu: Menu = popupMenu.menu
         // Item ids are 1-based; the order is the IPC index
@@ -235,7 +235,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
 
     fun switchIPC(ipcIndex: Int) {
         if (VDPApplication.coreContext.monData.monIndex == ipcIndex) return
-        val defAcct = VtkAcctManagement.instance.defAcct ?: return
+        val defAcct = VtkAcctManagement.getInstance().defAcct ?: return
 
         if (ipcIndex >= 0 && ipcIndex < defAcct.ipcItems.size) {
             val ipcItem = defAcct.ipcItems[ipcIndex]
@@ -245,18 +245,18 @@ class MonitorIPCActivity : ProximitySensorActivity() {
             if (ipcItem.id != monItem.id) {
                 val monData = VDPApplication.coreContext.monData
                 // Throws if monitorCode or homeId is null, before monData is changed.
-                monData.setMonCode(defAcct.monitorCode!!)
+                monData.monCode = defAcct.monitorCode!!
                 monData.monIndex = ipcIndex
                 monData.monType = MonitorType.MonType_IPC
-                monData.setAcct(defAcct.homeId!!)
-                monData.setAcctPwd(defAcct.homePwd)
+                monData.acct = defAcct.homeId!!
+                monData.acctPwd = defAcct.homePwd
                 // Produces "sip:<homeId>@<server>".
                 val addr = String.format("sip:%s@%s", defAcct.homeId, defAcct.server)
-                monData.setAddr(addr)
-                monData.setName(ipcItem.name!!)
-                monData.setChannel("")
+                monData.addr = addr
+                monData.name = ipcItem.name!!
+                monData.channel = ""
 
-                VDPApplication.coreContext.switchIPC(ipcItem.jsonStr, null)
+                VDPApplication.coreContext.switchIPC(ipcItem.getJsonStr(), null)
             }
         }
     }

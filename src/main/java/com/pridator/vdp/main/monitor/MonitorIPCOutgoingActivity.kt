@@ -75,7 +75,7 @@ class MonitorIPCOutgoingActivity : VDPGenericActivity() {
                 // twice.
                 it.consume {
                     Log.i("[Monitor IPC Activity] Call connected, finish activity")
-                    VtkAcctManagement.getInstance().getDefAcct()
+                    VtkAcctManagement.getInstance().defAcct
                     finish()
                 }
             }

@@ -142,8 +142,8 @@ open class BaseCallControlsViewModel : ViewModel() {
     fun unLockCallBack(index: Int,errorCode: Int, bytes: ByteArray, len: Int){
         val accountManagement =
             if (currentCall!!.dir == Call.Dir.Outgoing)
-                VtkAcctManagement.instance.outgoingAcct
-            else VtkAcctManagement.instance.incomingAcct
+                VtkAcctManagement.getInstance().outgoingAcct
+            else VtkAcctManagement.getInstance().incomingAcct
         unlockIndex.postValue(index)
         // The reply reports success when bytes 8 and 9 are both zero
         if (errorCode == 0 && len >= 10 && bytes[8].toInt() == 0 && bytes[9].toInt() == 0)
@@ -165,8 +165,8 @@ open class BaseCallControlsViewModel : ViewModel() {
         this.openLightSucced.postValue(1)
         val accountManagement =
             if (currentCall!!.dir == Call.Dir.Outgoing)
-                VtkAcctManagement.instance.outgoingAcct
-            else VtkAcctManagement.instance.incomingAcct
+                VtkAcctManagement.getInstance().outgoingAcct
+            else VtkAcctManagement.getInstance().incomingAcct
         // The reply reports success when bytes 8 and 9 are both zero
         if (errorCode == 0 && len >= 10 && bytes[8].toInt() == 0 && bytes[9].toInt() == 0)
         {
@@ -192,8 +192,8 @@ open class BaseCallControlsViewModel : ViewModel() {
 
         val accountManagement =
             if (currentCall!!.dir == Call.Dir.Outgoing)
-                VtkAcctManagement.instance.outgoingAcct
-            else VtkAcctManagement.instance.incomingAcct
+                VtkAcctManagement.getInstance().outgoingAcct
+            else VtkAcctManagement.getInstance().incomingAcct
 
         if (accountManagement == null)
             return
@@ -209,8 +209,8 @@ open class BaseCallControlsViewModel : ViewModel() {
 
         val accountManagement =
             if (currentCall!!.dir == Call.Dir.Outgoing)
-                VtkAcctManagement.instance.outgoingAcct
-            else VtkAcctManagement.instance.incomingAcct
+                VtkAcctManagement.getInstance().outgoingAcct
+            else VtkAcctManagement.getInstance().incomingAcct
 
         if (accountManagement == null)
             return
@@ -225,8 +225,8 @@ open class BaseCallControlsViewModel : ViewModel() {
 
         val accountManagement =
             if (currentCall!!.dir == Call.Dir.Outgoing)
-                VtkAcctManagement.instance.outgoingAcct
-            else VtkAcctManagement.instance.incomingAcct
+                VtkAcctManagement.getInstance().outgoingAcct
+            else VtkAcctManagement.getInstance().incomingAcct
 
         if (accountManagement == null)
             return

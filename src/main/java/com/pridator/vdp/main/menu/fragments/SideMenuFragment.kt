@@ -149,7 +149,7 @@ class SideMenuFragment : Fragment() {
             if (VtkAcctManagement.getInstance().defAcct != acctModel.acct) {
                 // The new default is set before saving and before updateAcct, so both the stored
                 // accounts and the refreshed list show it.
-                VtkAcctManagement.getInstance().setDefAcct(acctModel.acct)
+                VtkAcctManagement.getInstance().defAcct = acctModel.acct
                 VtkAcctManagement.getInstance().saveAccts()
                 updateAcct()
                 sharedViewModel!!.toggleDrawerEvent.value = Event(true)

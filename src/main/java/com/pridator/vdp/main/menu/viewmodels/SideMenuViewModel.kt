@@ -57,10 +57,10 @@ class SideMenuViewModel : ViewModel() {
         // copy the list from vtkAcctManagement
         var acctList: MutableList<AcctViewModel> = ArrayList()
 
-        for (entry in VtkAcctManagement.instance.acctListMap.entries) {
+        for (entry in VtkAcctManagement.getInstance().getAcctListMap().entries) {
             var tempAcctViewModel = AcctViewModel(entry.value)
             // set the value for isDefault
-            tempAcctViewModel.isDef.value = entry.value == VtkAcctManagement.instance.getDefAcct()
+            tempAcctViewModel.isDef.value = entry.value == VtkAcctManagement.getInstance().defAcct
 
             acctList.add(tempAcctViewModel)
         }//for

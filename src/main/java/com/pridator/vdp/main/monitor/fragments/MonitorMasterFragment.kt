@@ -291,7 +291,7 @@ class MonitorMasterFragment : Fragment() {
             defAcct.name,
             ipc.name
         )
-        logItem.startTime = LogManager.currentTimes
+        logItem.startTime = LogManager.getCurrentTimes()
         logItem.endTime = ""
         logItem.objId = index
         logItem.state = LogItem.ActionState.monitorConnecting
@@ -332,7 +332,7 @@ class MonitorMasterFragment : Fragment() {
                 getString(R.string.monitor_ds) + " %s",
                 defAcct.name
             )
-            logItem.startTime = LogManager.currentTimes
+            logItem.startTime = LogManager.getCurrentTimes()
             logItem.endTime = ""
             logItem.objId = index
             logItem.state = LogItem.ActionState.monitorConnecting
@@ -363,7 +363,7 @@ class MonitorMasterFragment : Fragment() {
             defAcct.name,
             ds.name
         )
-        logItem.startTime = LogManager.currentTimes
+        logItem.startTime = LogManager.getCurrentTimes()
         logItem.endTime = ""
         logItem.objId = index
         logItem.state = LogItem.ActionState.monitorConnecting
@@ -403,7 +403,7 @@ class MonitorMasterFragment : Fragment() {
             defAcct.name,
             ds.name
         )
-        logItem.startTime = LogManager.currentTimes
+        logItem.startTime = LogManager.getCurrentTimes()
         logItem.endTime = ""
         logItem.objId = VDPApplication.coreContext.monData.monIndex
         logItem.state = LogItem.ActionState.monitorConnecting
@@ -418,7 +418,7 @@ class MonitorMasterFragment : Fragment() {
 
     fun startMonitorByData(monData:MonData) {
         val defAcct = VtkAcctManagement.getInstance().defAcct ?: return
-        VDPApplication.coreContext.setCurrCallViewType(CallViewType.OUTGOING)
+        VDPApplication.coreContext.currCallViewType = CallViewType.OUTGOING
         // The call target is copied into the shared monData before the call starts, so call
         // screens and reMonitorDS read this session's values.
         VDPApplication.coreContext.monData.monCode = monData.monCode
@@ -432,9 +432,9 @@ class MonitorMasterFragment : Fragment() {
 
         // Multicast search state is reset and the local media search restarted for the new target
         // account before the call is placed.
-        VDPApplication.coreContext.multicastSearchData.setLocalFound(false)
-        VDPApplication.coreContext.multicastSearchData.setLocalMediaApplyed(false)
-        VDPApplication.coreContext.multicastSearchData.setReqSipID(monData.acct)
+        VDPApplication.coreContext.multicastSearchData.localFound = false
+        VDPApplication.coreContext.multicastSearchData.localMediaApplyed = false
+        VDPApplication.coreContext.multicastSearchData.reqSipID = monData.acct
         VDPApplication.coreContext.core.setNortpTimeout(3000)
 
         VDPApplication.coreContext.stopVtkVideo()
@@ -449,7 +449,7 @@ class MonitorMasterFragment : Fragment() {
             defAcct.acct,defAcct.acctPwd!!,
             monData.acct,monData.acctPwd,
             defAcct, CallViewType.OUTGOING)
-        VtkAcctManagement.getInstance().setOutgoingAcct(defAcct)
+        VtkAcctManagement.getInstance().outgoingAcct = defAcct
         VtkAcctManagement.getInstance().updateDefAcct()
         VDPApplication.coreContext.startCall(defAcct,monData.addr)
 
@@ -488,7 +488,7 @@ class MonitorMasterFragment : Fragment() {
             override fun run() {
                 // This runs on the Timer thread, not the main thread. Anything touching views has
                 // to go through endIPCUpdate.
-                if (VDPApplication.coreContext.isMediaServerLogined && VDPApplication.coreContext.isMediaServerCanSend) {
+                if (VDPApplication.coreContext.isMediaServerLogined() && VDPApplication.coreContext.isMediaServerCanSend()) {
                     val call = VDPApplication.coreContext.core.currentCall
                     if (call != null)
                         // The IPC list is only requested once the call's streams run. The reply

@@ -37,7 +37,7 @@ class MonitorMasterViewModel : ViewModel() {
 
     fun loadHome() {
         // Uses .value, so loadHome must be called on the main thread.
-        val vtkAcct = VtkAcctManagement.instance.defAcct
+        val vtkAcct = VtkAcctManagement.getInstance().defAcct
         if(vtkAcct!==null) {
             homeID.value = vtkAcct.homeId
             // For example, homeId "101" and server "srv" give "101@srv".

@@ -116,13 +116,13 @@ open class RecordingsMasterFragment : Fragment() {
             // vtkAcct is read once when the view is created; reload does nothing if there was no
             // default account then.
             if (vtkAcct != null) {
-                val ccResult:Boolean = VDPApplication.getCoreContext().isCloudServerReady(vtkAcct)
+                val ccResult:Boolean = VDPApplication.coreContext.isCloudServerReady(vtkAcct)
                 if (ccResult) {
                     // already connect, request upload record log
                     reqUploadRecordLog()
                 } else {
                     // start connecting to proxy and check if successfully later
-                    VDPApplication.getCoreContext().startCloudServer(vtkAcct)
+                    VDPApplication.coreContext.startCloudServer(vtkAcct)
                     waitProxyConnectForRecordLog()
                 }
             }
@@ -137,13 +137,13 @@ open class RecordingsMasterFragment : Fragment() {
         viewModel.updateCallRecords(requireContext())
 
         // prepare the downloader for the account's call log file
-        if (vtkAcct != null && vtkAcct.getAcct().isNotEmpty()) {
+        if (vtkAcct != null && vtkAcct.acct.isNotEmpty()) {
             // A non-empty account name is assumed to come with a server and home id; the !! throws
             // otherwise.
-            downloader.setServerIP(vtkAcct.getRtpServer()!!)
-            downloader.setMfg_sn(vtkAcct.getHomeId()!!)
+            downloader.serverIP = vtkAcct.rtpServer!!
+            downloader.mfg_sn = vtkAcct.homeId!!
             // Must match the name used when matching upload reports, e.g. "1001_ab12.json".
-            downloader.logFileName = (vtkAcct.getAcct() + "_" + vtkAcct.getUUID() + ".json")
+            downloader.logFileName = (vtkAcct.acct + "_" + vtkAcct.getUUID() + ".json")
         }
     }
 
@@ -163,7 +163,7 @@ open class RecordingsMasterFragment : Fragment() {
                     fp.delete()
                 }
             }
-            VDPApplication.getCoreContext().getLogManager()!!.deleteRecord(record.callRecord.logID)
+            VDPApplication.coreContext.logManager!!.deleteRecord(record.callRecord.logID)
         }
         viewModel.updateCallRecords(requireContext())
         // If updateCallRecords keeps the same list instance, submitList ignores it;
@@ -182,24 +182,24 @@ open class RecordingsMasterFragment : Fragment() {
                         fp.delete()
                     }
                 }
-                VDPApplication.getCoreContext().getLogManager()!!.deleteRecord(record.callRecord.logID)
+                VDPApplication.coreContext.logManager!!.deleteRecord(record.callRecord.logID)
             }
             // Unlike clearRecord, this also clears the log manager and then asks the server for
             // the log again.
-            VDPApplication.getCoreContext().getLogManager()!!.clearRecord()
+            VDPApplication.coreContext.logManager!!.clearRecord()
             viewModel.updateCallRecords(requireContext())
             adapter.submitList(viewModel.recordingsList.value)
             adapter.notifyDataSetChanged()
         }
         val vtkAcct = VtkAcctManagement.getInstance().defAcct
         if (vtkAcct != null) {
-            val ccResult:Boolean = VDPApplication.getCoreContext().isCloudServerReady(vtkAcct)
+            val ccResult:Boolean = VDPApplication.coreContext.isCloudServerReady(vtkAcct)
             if (ccResult) {
                 // already connect, request upload record log
                 reqUploadRecordLog()
             } else {
                 // start connecting to proxy and check if successfully later
-                VDPApplication.getCoreContext().startCloudServer(vtkAcct)
+                VDPApplication.coreContext.startCloudServer(vtkAcct)
                 waitProxyConnectForRecordLog()
             }
         }
@@ -243,7 +243,7 @@ open class RecordingsMasterFragment : Fragment() {
                                 fp.delete()
                             }
                         }
-                        VDPApplication.getCoreContext().getLogManager()!!.markCallRecordDeleted(recordingViewModel.callRecord)
+                        VDPApplication.coreContext.logManager!!.markCallRecordDeleted(recordingViewModel.callRecord)
                         adapter.notifyItemRemoved(adapterPosition)
                     }
 
@@ -265,18 +265,18 @@ open class RecordingsMasterFragment : Fragment() {
         }
         // ccResult is true when either server or home id is missing or empty; a download starts
         // only when both are present.
-        val ccResult:Boolean = vtkAcct.getRtpServer() == null || vtkAcct.getHomeId() == null || vtkAcct.getRtpServer() == "" || vtkAcct.getHomeId() == ""
+        val ccResult:Boolean = vtkAcct.rtpServer == null || vtkAcct.homeId == null || vtkAcct.rtpServer == "" || vtkAcct.homeId == ""
         if (!ccResult) {
-            downloader.setServerIP(vtkAcct.getRtpServer()!!)
-            downloader.setMfg_sn(vtkAcct.getHomeId()!!)
-            downloader.logFileName = (vtkAcct.getAcct() + "_" + vtkAcct.getUUID() + ".json")
-            downloader.setCallBack(CallLogDownloadCallback())
+            downloader.serverIP = vtkAcct.rtpServer!!
+            downloader.mfg_sn = vtkAcct.homeId!!
+            downloader.logFileName = (vtkAcct.acct + "_" + vtkAcct.getUUID() + ".json")
+            downloader.callBack = CallLogDownloadCallback()
             downloader.startDownload()
         }
     }
 
     fun getLastCallID(): String {
-        return VDPApplication.getCoreContext().getLogManager()!!.getLastCallID()
+        return VDPApplication.coreContext.logManager!!.getLastCallID()
     }
 
     private fun mergeCallLog(callLogs: MutableList<CallRecord>) {
@@ -292,8 +292,8 @@ open class RecordingsMasterFragment : Fragment() {
             }
             // Call id, time and file name together identify a record, so downloading the same log
             // again adds no duplicates.
-            if (!VDPApplication.getCoreContext().getLogManager()!!.isCallRecordExist(record.callID, record.time, record.recFile)) {
-                VDPApplication.getCoreContext().getLogManager()!!.addCallRecord(record)
+            if (!VDPApplication.coreContext.logManager!!.isCallRecordExist(record.callID, record.time, record.recFile)) {
+                VDPApplication.coreContext.logManager!!.addCallRecord(record)
                 dirty = true
             }
         }
@@ -311,7 +311,7 @@ open class RecordingsMasterFragment : Fragment() {
             return
         }
         // Each resume starts the cloud server again; onStop stops it.
-        VDPApplication.getCoreContext().startCloudServer(vtkAcct)
+        VDPApplication.coreContext.startCloudServer(vtkAcct)
     }
 
 
@@ -326,7 +326,7 @@ open class RecordingsMasterFragment : Fragment() {
 
         clearPendingUploadReq()
 
-        VDPApplication.getCoreContext().stopCloudServer()
+        VDPApplication.coreContext.stopCloudServer()
     }
 
     private fun stopWaitUpTimer() {
@@ -388,7 +388,7 @@ open class RecordingsMasterFragment : Fragment() {
                         if (VDPApplication.defNetProxy!!.isConnectFail()) {
                             // exception end
                             stopServerCheckTimer()
-                            VDPApplication.getCoreContext().stopCloudServer()
+                            VDPApplication.coreContext.stopCloudServer()
                             val hostActivity = activity
                             if (hostActivity != null) {
                                 hostActivity.runOnUiThread {
@@ -407,7 +407,7 @@ open class RecordingsMasterFragment : Fragment() {
                         (SystemClock.uptimeMillis() - startTick) > 5000
                     ) {
                         stopServerCheckTimer()
-                        VDPApplication.getCoreContext().stopCloudServer()
+                        VDPApplication.coreContext.stopCloudServer()
                         val hostActivity = activity
                         if (hostActivity != null) {
                             hostActivity.runOnUiThread {
@@ -462,10 +462,10 @@ open class RecordingsMasterFragment : Fragment() {
         if (vtkAcct == null) {
             return
         }
-        if (!vtkAcct.getAcct().isEmpty()) {
-            downloader.setServerIP(vtkAcct.getRtpServer()!!)
-            downloader.setMfg_sn(vtkAcct.getHomeId()!!)
-            downloader.logFileName = (vtkAcct.getAcct() + "_" + vtkAcct.getUUID() + ".json")
+        if (!vtkAcct.acct.isEmpty()) {
+            downloader.serverIP = vtkAcct.rtpServer!!
+            downloader.mfg_sn = vtkAcct.homeId!!
+            downloader.logFileName = (vtkAcct.acct + "_" + vtkAcct.getUUID() + ".json")
         }
         // Without a working transfer the request is not sent and the spinner is cleared at once.
         if (VDPApplication.defNetProxy != null &&
@@ -475,8 +475,8 @@ open class RecordingsMasterFragment : Fragment() {
             val powerOn = VDPApplication.defNetProxy!!
             // The last known call id lets the server upload only the log after that call.
             powerOn.reqCallLogUpload(
-                vtkAcct.getRtpServer()!!,
-                vtkAcct.getAcct(),
+                vtkAcct.rtpServer!!,
+                vtkAcct.acct,
                 vtkAcct.getUUID(),
                 getLastCallID(),
                 ReqUploadCallback()
@@ -520,14 +520,14 @@ open class RecordingsMasterFragment : Fragment() {
             return
         }
         val evt =
-            VDPApplication.defNetProxy!!.pickEventByCode(1.toUShort())
+            VDPApplication.defNetProxy!!.pickEventByCode_xj2QHRw(1.toShort())
         if (evt != null && evt.parse != null &&
             (evt.parse!!.javaClass == TCPParse_Event_UploadReport::class.java)
         ) {
             val report = evt.parse!! as TCPParse_Event_UploadReport
 
             // check whether it matches the source - report.source
-            if (report.source.endsWith(downloader.getLogFileName())) {
+            if (report.source.endsWith(downloader.logFileName)) {
                 if (report.retResult == "UPLOAD_OK") {
                     // end timer, and download call log with callback
                     stopWaitUpTimer()
@@ -568,7 +568,7 @@ open class RecordingsMasterFragment : Fragment() {
                 val parser = RecordParser()
                 // The parsed file is the one the downloader just fetched.
                 parser.load(File(downloader.getFilePath()))
-                val callLogs: MutableList<CallRecord> = parser.getCallLogs()
+                val callLogs: MutableList<CallRecord> = parser.callLogs
                 mergeCallLog(callLogs)
             }
             // The spinner stops whether or not the download succeeded.
@@ -602,7 +602,7 @@ open class RecordingsMasterFragment : Fragment() {
         }
         // start connecting to proxy and check if successfully later
         println("start cloud server for upload " + recordViewModel.callRecord.recFile)
-        VDPApplication.getCoreContext().startCloudServer(vtkAcct)
+        VDPApplication.coreContext.startCloudServer(vtkAcct)
         val startTick = SystemClock.uptimeMillis()
         serverCheckTimer = Timer("check server connect")
         binding.refreshLayout.isRefreshing = true
@@ -632,7 +632,7 @@ open class RecordingsMasterFragment : Fragment() {
                             // 0 and starts a fresh proxy wait instead of queuing behind a dead
                             // request.
                             clearPendingUploadReq()
-                            VDPApplication.getCoreContext().stopCloudServer()
+                            VDPApplication.coreContext.stopCloudServer()
                             val hostActivity = activity
                             if (hostActivity != null) {
                                 hostActivity.runOnUiThread {
@@ -654,7 +654,7 @@ open class RecordingsMasterFragment : Fragment() {
                     ) {
                         stopServerCheckTimer()
                         clearPendingUploadReq()
-                        VDPApplication.getCoreContext().stopCloudServer()
+                        VDPApplication.coreContext.stopCloudServer()
                         val hostActivity = activity
                         if (hostActivity != null) {
                             hostActivity.runOnUiThread {

@@ -112,9 +112,9 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
 
     fun startPlay() {
         val intent = Intent()
-        intent.setClass(VDPApplication.getCoreContext().applicationContext, SimplePlayer::class.java)
+        intent.setClass(VDPApplication.coreContext.applicationContext, SimplePlayer::class.java)
         intent.putExtra("fileName", callRecord.recFile)
-        VDPApplication.getCoreContext().applicationContext.startActivity(intent)
+        VDPApplication.coreContext.applicationContext.startActivity(intent)
         callRecord.recFile
     }
 
@@ -127,7 +127,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
             return
         }
 
-        val netProxyClient =  VDPApplication.getDefNetProxy()
+        val netProxyClient =  VDPApplication.defNetProxy
 
         // An upload is requested only while the transfer is ttsWorking. Otherwise this returns
         // without calling onUploadFinished and leaves the state unchanged.
@@ -176,7 +176,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
     }
 
     fun checkFileUploading() {
-        val netProxyClient =  VDPApplication.getDefNetProxy()
+        val netProxyClient =  VDPApplication.defNetProxy
         if (netProxyClient == null || netProxyClient.isNetbreak()) {
             stopWaitUpTimer()
             callRecord.downloading = false
@@ -248,7 +248,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
                     callRecord.downloaded = true
                     downloadPercent.postValue(100)
 
-                    val coreContext = VDPApplication.getCoreContext()
+                    val coreContext = VDPApplication.coreContext
                     val logManager = coreContext.logManager
                     logManager!!.markCallRecordDownloaded(callRecord)
 
@@ -289,7 +289,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
                     callRecord.downloaded = true
                     downloadPercent.postValue(100)
 
-                    val coreContext = VDPApplication.getCoreContext()
+                    val coreContext = VDPApplication.coreContext
                     val logManager = coreContext.logManager
                     logManager!!.markCallRecordDownloaded(callRecord)
                 }
@@ -312,7 +312,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
         inner class ReqUploadCallback : TCPCmd.TCPCmdCallBack {
             override fun onReturn(cmd: TCPCmd, retCmd: TCPCmd?) {
 
-                val netProxyClient =  VDPApplication.getDefNetProxy()
+                val netProxyClient =  VDPApplication.defNetProxy
                 if (netProxyClient == null || retCmd == null) {
                     callRecord.downloading = false
                     downloading.postValue(false)
@@ -337,7 +337,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
                             downloading.postValue(false)
                             iconID.postValue(iconResID)
 
-                            val coreContext = VDPApplication.getCoreContext()
+                            val coreContext = VDPApplication.coreContext
                             val logManager = coreContext.logManager
                             logManager!!.markCallRecordMiss(callRecord)
 
@@ -359,14 +359,14 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
 
 
     interface OnUploadFinished {
-        fun recordUploaded(record: RecordingViewModel?, succ: Boolean)
+        fun recordUploaded(record: RecordingViewModel, succ: Boolean)
     }
 
     interface OnDownloadFinished {
-        fun recordDownloaded(record: RecordingViewModel?, succ: Boolean)
+        fun recordDownloaded(record: RecordingViewModel, succ: Boolean)
     }
 
     interface OnReqUpload {
-        fun reqUploadFile(record: RecordingViewModel?)
+        fun reqUploadFile(record: RecordingViewModel)
     }
 }

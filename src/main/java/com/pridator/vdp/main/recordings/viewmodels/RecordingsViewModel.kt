@@ -9,7 +9,7 @@ import com.pridator.vdp.VDPApplication
 import com.pridator.vdp.record.CallRecord
 
 class RecordingsViewModel: ViewModel() {
-    val recordingsList = MutableLiveData<List<RecordingViewModel>>()
+    val recordingsList = MutableLiveData<MutableList<RecordingViewModel>>()
 
     /**
      * callRecord must not be null. The flag is set in memory and also persisted through
@@ -18,7 +18,7 @@ class RecordingsViewModel: ViewModel() {
     fun deleteCallRecord(callRecord: CallRecord?) {
         callRecord!!.deleted = true
 
-        val coreContext = VDPApplication.getCoreContext()
+        val coreContext = VDPApplication.coreContext
         val logManager = coreContext.logManager
         logManager!!.markCallRecordDeleted(callRecord)
     }
@@ -30,7 +30,7 @@ class RecordingsViewModel: ViewModel() {
         for (record in listToDelete) {
             record.callRecord.deleted = true
 
-            val coreContext = VDPApplication.getCoreContext()
+            val coreContext = VDPApplication.coreContext
             val logManager = coreContext.logManager
             logManager!!.markCallRecordDeleted(record.callRecord)
         }
@@ -43,9 +43,9 @@ class RecordingsViewModel: ViewModel() {
     fun updateCallRecords(context: Context) {
         val listRecords = mutableListOf<RecordingViewModel>()
 
-        val coreContext = VDPApplication.getCoreContext()
+        val coreContext = VDPApplication.coreContext
         val logManager = coreContext.logManager
-        for (callRecord in logManager!!.callRecord) {
+        for (callRecord in logManager!!.getCallRecord()) {
             listRecords.add(RecordingViewModel(callRecord))
         }
 
