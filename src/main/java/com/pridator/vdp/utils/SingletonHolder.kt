@@ -1,6 +1,6 @@
 package com.pridator.vdp.utils
 
-class SingletonHolder<out T : Any, in A>(val creator: (A) -> T) {
+open class SingletonHolder<out T : Any, in A>(val creator: (A) -> T) {
 
     fun exists(): Boolean = instance != null
 
