@@ -154,7 +154,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
         var try_count: Int = 0
         var sendData: ByteArray = ByteArray(4096)
         var replyData: ByteArray = ByteArray(4096)
-        var callBack: ((Int, ByteArray?, Int) -> Unit)? = null
+        var callBack: ((Int, ByteArray, Int) -> Unit)? = null
         var sendStatus: CmdSendStatus? = null
         var timeout: Int = 5000
     }
@@ -891,7 +891,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
      * Frame: code 0x1010, packet number 1, subcommand 1 at 4..5 and lock index at 6. toByte keeps
      * only the low 8 bits, so 257 is sent as 1.
      */
-    fun sendUnlock(lockIndex:Int, callBack : ((Int, ByteArray?, Int) -> Unit)? ) : Boolean {
+    fun sendUnlock(lockIndex:Int, callBack : ((Int, ByteArray, Int) -> Unit)? ) : Boolean {
         if ( !isLogined )
             return false
 
@@ -923,7 +923,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
     /**
      * Same frame as sendUnlock, but with subcommand 7 and i as the argument byte.
      */
-    fun sendOpenLight(i:Int, callBack : ((Int,ByteArray?, Int) -> Unit)? ) : Boolean
+    fun sendOpenLight(i:Int, callBack : ((Int,ByteArray, Int) -> Unit)? ) : Boolean
     {
         if ( !isLogined )
             return false
@@ -956,7 +956,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
     /**
      * ctlcode is sent as one byte at 4, followed by the ASCII digits. "123" gives sendLen 9.
      */
-    fun sendDTMFCode(ctlcode : Int, dtmfstr:String, callBack : ((Int,ByteArray?, Int) -> Unit)? ) : Boolean
+    fun sendDTMFCode(ctlcode : Int, dtmfstr:String, callBack : ((Int,ByteArray, Int) -> Unit)? ) : Boolean
     {
         if ( !isLogined )
             return false
@@ -993,7 +993,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
      * Callback codes: 0 means reply, -1 means timeout, -2 means not logged in and -3 means a
      * command is still outstanding. The last two are reported at once and false is returned.
      */
-    fun getIPCList(md5:String, callBack: ((Int, ByteArray?, Int) -> Unit)?) : Boolean{
+    fun getIPCList(md5:String, callBack: ((Int, ByteArray, Int) -> Unit)?) : Boolean{
         if ( !isLogined ) {
             callBack?.let {it (-2, cmdSendData.replyData, 0)}
             System.out.println("getIPCList not login")
@@ -1045,7 +1045,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
      * Same frame as getIPCList with subcommand 6 and a 5 s timeout. Unlike getIPCList, a rejected
      * call does not invoke the callback.
      */
-    fun switchIPC(ipc:String, callBack: ((Int, ByteArray?, Int) -> Unit)? ) : Boolean{
+    fun switchIPC(ipc:String, callBack: ((Int, ByteArray, Int) -> Unit)? ) : Boolean{
         if ( !isLogined )
             return false
         if ( cmdSendData.sendStatus == CmdSendStatus.NONE || cmdSendData.sendStatus == CmdSendStatus.REPLIED

@@ -228,14 +228,14 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             }
         }
 
-        val vtkAcct =VtkAcctManagement.instance.incomingAcct as VtkAcct
+        val vtkAcct =VtkAcctManagement.getInstance().incomingAcct as VtkAcct
         vtkAcct!!.markIncomingLog(call)
     }
 
     private fun recordIncomingBusyLog(call: Call) {
         if (call.toAddress.username == null) return
         if (call.toAddress.username!!.length == 0) return
-        val acct: VtkAcct? = VtkAcctManagement.instance.findIncomingAcct(call.toAddress.username!!)
+        val acct: VtkAcct? = VtkAcctManagement.getInstance().findIncomingAcct(call.toAddress.username!!)
         if (acct == null) return
         acct!!.recordIncomingBusyLog(call)
     }
@@ -296,7 +296,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         mNotificationManager.destroy()
         vdpManager.destroy()
 
-        if (VDPApplication.corePreferences.useJavaLogger()) {
+        if (VDPApplication.corePreferences.useJavaLogger) {
             Factory.instance().loggingService.removeListener(mJavaLoggingService)
         }
         core.stop()
@@ -371,11 +371,11 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         Log.d("MediaServer", "start for incoming")
 
         val relAcct = call.remoteAddress.username!!
-        val acct = VtkAcctManagement.instance.incomingAcct ?: return
+        val acct = VtkAcctManagement.getInstance().incomingAcct ?: return
         val server = acct.rtpServerIP!!
         val userName = acct.acct
         val userPwd = acct.acctPwd!!
-        val ds = VtkAcctManagement.instance.incomingDS
+        val ds = VtkAcctManagement.getInstance().incomingDS
         val dsPassword = if (ds != null) ds.acctPwd!! else ""
 
         startMediaServerThread(
@@ -544,7 +544,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
         mediaServerThread ?: return -1
 
-        return core.vtkVideoCtrl(1, mediaServerThread!!.host, mediaServer!!.videoPort)
+        return core.vtkVideoCtrl(1, mediaServerThread!!.host, mediaServer!!.getVideoPort())
     }
 
     @Synchronized
@@ -556,7 +556,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         val monCode = "${monData.monCode}#"
 
         if (callIsNewRTP(vtkAcct) && mediaServer != null) {
-            if (mediaServer!!.isLogined()) {
+            if (mediaServer!!.isLogined) {
                 //Do Nothing
             } else {
                 DTMFUtility.SendCtrlDTMF(2, monCode)
@@ -580,7 +580,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
     public fun notifyImP2T(vtkAcct: VtkAcct) {
 
         if (callIsNewRTP(vtkAcct) && mediaServer != null) {
-            if (mediaServer!!.isLogined()) {
+            if (mediaServer!!.isLogined) {
             } else {
                 DTMFUtility.SendCtrlDTMF(4, "9#")
             }
@@ -597,7 +597,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
     fun unLock1(vtkAcct: VtkAcct, callBack: ((Int, ByteArray, Int)->Unit)?) {
 
         if (callIsNewRTP(vtkAcct) && mediaServer != null) {
-            if (mediaServer!!.isLogined()) {
+            if (mediaServer!!.isLogined) {
                 //Do Nothing
             } else {
                 DTMFUtility.SendCtrlDTMF(2, "1#")
@@ -612,7 +612,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
     @Synchronized
     fun unLock2(vtkAcct: VtkAcct, callBack: ((Int, ByteArray, Int)->Unit)?) {
         if (callIsNewRTP(vtkAcct) && mediaServer != null) {
-            if (mediaServer!!.isLogined()) {
+            if (mediaServer!!.isLogined) {
                 //Do Nothing
             } else {
                 DTMFUtility.SendCtrlDTMF(2, "2#")
@@ -630,7 +630,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
     fun sendCtrlDTMF(vtkAcct: VtkAcct, code: Int, dtmfStr: String) {
         if (callIsNewRTP(vtkAcct) && mediaServer != null) {
-            if (mediaServer!!.isLogined()) {
+            if (mediaServer!!.isLogined) {
                 //Do Nothing
             } else {
                 DTMFUtility.SendCtrlDTMF(code, dtmfStr)
@@ -656,28 +656,28 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         if (callIsNewRTP(activeAcct)) {
             if (multicastSearchData.localFound) {
                 if (!multicastSearchData.localMediaApplyed) {
-                    println(String.format("Set local video vi:%s vp:%d", multicastSearchData.host, mediaServer!!.videoPort))
-                    core.vtkVideoCtrl(1, multicastSearchData.host, mediaServer!!.videoPort)
+                    println(String.format("Set local video vi:%s vp:%d", multicastSearchData.host, mediaServer!!.getVideoPort()))
+                    core.vtkVideoCtrl(1, multicastSearchData.host, mediaServer!!.getVideoPort())
                     core.setVideoLocalAddr("0.0.0.0", multicastSearchData.vidioPort)
                     multicastSearchData.localMediaApplyed = true
                 }
             } else {
-                if (mediaServer != null && mediaServer?.videoPort != 0) {
-                    core.vtkVideoCtrl(1, host, mediaServer!!.videoPort)
-                    println(String.format("Set cloud video vi:%s vp:%d", host, mediaServer!!.videoPort))
+                if (mediaServer != null && mediaServer?.getVideoPort() != 0) {
+                    core.vtkVideoCtrl(1, host, mediaServer!!.getVideoPort())
+                    println(String.format("Set cloud video vi:%s vp:%d", host, mediaServer!!.getVideoPort()))
                 }
             }
 
-            if (mediaServer != null && mediaServer?.audioPort != 0) {
-                core.setP2TServer(host, mediaServer!!.audioPort)
-                println(String.format("Set cloud audio vi:%s ap:%d", host, mediaServer!!.audioPort))
+            if (mediaServer != null && mediaServer?.getAudioPort() != 0) {
+                core.setP2TServer(host, mediaServer!!.getAudioPort())
+                println(String.format("Set cloud audio vi:%s ap:%d", host, mediaServer!!.getAudioPort()))
             }
         } else {
             if (multicastSearchData.localFound) {
                 if (!multicastSearchData.localMediaApplyed) {
-                    if (mediaServer!!.videoPort != 0) {
-                        core.vtkVideoCtrl(1, multicastSearchData.host, mediaServer!!.videoPort)
-                        println(String.format("Set local video vi:%s vp:%d", multicastSearchData.host, mediaServer!!.videoPort))
+                    if (mediaServer!!.getVideoPort() != 0) {
+                        core.vtkVideoCtrl(1, multicastSearchData.host, mediaServer!!.getVideoPort())
+                        println(String.format("Set local video vi:%s vp:%d", multicastSearchData.host, mediaServer!!.getVideoPort()))
                     }
                     core.setVideoLocalAddr("0.0.0.0", multicastSearchData.vidioPort)
                     multicastSearchData.localMediaApplyed = true
@@ -693,7 +693,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         val host =  mediaServerThread!!.host
         if (host.length == 0)
             return false
-        val port = mediaServer!!.audioPort
+        val port = mediaServer!!.getAudioPort()
         return core.setP2TServer(host, port) == 1
     }
 
@@ -724,14 +724,14 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             call.remoteAddress.username ?: return
             val item = vtkAcct.findDSItemByAddr(call.remoteAddress.username!!)
             if (item != null) {
-                item.setNewRTP(newRTP)
+                item.isNewRTP = newRTP
             } else {
                 vtkAcct.newRTP = newRTP
             }
             vtkAcct.saveToFile()
         } else if (monData.monType == MonitorType.MonType_DS) {
             if (monData.monIndex >= 0 && monData.monIndex < vtkAcct.dsItems!!.size) {
-                vtkAcct.dsItems!![monData.monIndex]!!.setNewRTP(newRTP)
+                vtkAcct.dsItems!![monData.monIndex]!!.isNewRTP = newRTP
                 vtkAcct.saveToFile()
             }
         } else if (monData.monType == MonitorType.MonType_Home) {
@@ -739,7 +739,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             vtkAcct.saveToFile()
         } else if (monData.monType == MonitorType.MonType_IPC) {
             if (monData.monIndex >= 0 && monData.monIndex < vtkAcct.ipcItems!!.size) {
-                vtkAcct.ipcItems!![monData.monIndex]!!.setNewRTP(newRTP)
+                vtkAcct.ipcItems!![monData.monIndex]!!.isNewRTP = newRTP
                 vtkAcct.saveToFile()
             }
         }
@@ -750,13 +750,13 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             val call = core.currentCall ?: return false
             val item = vtkAcct.findDSItemByAddr(call.remoteAddress.username!!)
             if (item != null) {
-                return item.isNewRTP()
+                return item.isNewRTP
             } else {
                 return vtkAcct.newRTP
             }
         } else if (monData.monType == MonitorType.MonType_DS) {
             if (monData.monIndex >= 0 && monData.monIndex < vtkAcct.dsItems!!.size) {
-                return vtkAcct.dsItems!![monData.monIndex]!!.isNewRTP()
+                return vtkAcct.dsItems!![monData.monIndex]!!.isNewRTP
             } else {
                 return false
             }
@@ -764,7 +764,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             return vtkAcct.newRTP
         } else if (monData.monType == MonitorType.MonType_IPC) {
             if (monData.monIndex >= 0 && monData.monIndex < vtkAcct.ipcItems!!.size) {
-                return vtkAcct.ipcItems!![monData.monIndex]!!.isNewRTP()
+                return vtkAcct.ipcItems!![monData.monIndex]!!.isNewRTP
             } else {
                 return false
             }
@@ -902,12 +902,12 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         if(core.callsNb == 0) return
         val call = core.calls[0]
         if (call.state == Call.State.IncomingReceived || call.state == Call.State.IncomingEarlyMedia) {
-            if (VtkAcctManagement.instance.incomingAcct != null) return
+            if (VtkAcctManagement.getInstance().incomingAcct != null) return
             if (call.toAddress.username == null) return
-            val acct = VtkAcctManagement.instance.findIncomingAcct(call.toAddress.username!!)
+            val acct = VtkAcctManagement.getInstance().findIncomingAcct(call.toAddress.username!!)
             if (acct != null) {
-                VtkAcctManagement.instance.incomingAcct = acct
-                VtkAcctManagement.instance.incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
+                VtkAcctManagement.getInstance().incomingAcct = acct
+                VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
                 processIncomingCall(call)
             }
         }
@@ -1001,8 +1001,8 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             if (state == RegistrationState.Ok) {
                 val authInfo = cfg.findAuthInfo()
                 if (authInfo != null){
-                    if (VtkAcctManagement.instance.getAcctByName(authInfo.username!!) != null){
-                        VtkAcctManagement.instance.RefreshRegisterToken(true)
+                    if (VtkAcctManagement.getInstance().getAcctByName(authInfo.username!!) != null){
+                        VtkAcctManagement.getInstance().RefreshRegisterToken(true)
                     }
                 }
             } else if (state == RegistrationState.Failed) {
@@ -1010,8 +1010,8 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
                     //auth error.
                     val authInfo = cfg.findAuthInfo()
                     if (authInfo != null){
-                        if (VtkAcctManagement.instance.getAcctByName(authInfo.username!!) != null){
-                            VtkAcctManagement.instance.RefreshRegisterToken(true)
+                        if (VtkAcctManagement.getInstance().getAcctByName(authInfo.username!!) != null){
+                            VtkAcctManagement.getInstance().RefreshRegisterToken(true)
                         }
                     }
                 }
@@ -1058,7 +1058,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
                     return
                 }
 
-                val acct = VtkAcctManagement.instance.findIncomingAcct(call.toAddress.username!!)
+                val acct = VtkAcctManagement.getInstance().findIncomingAcct(call.toAddress.username!!)
                 if (acct == null) {
                     org.linphone.core.tools.Log.w("[Context] Refusing the call with reason busy because unknown incoming")
                     call.decline(Reason.Unknown)
@@ -1066,13 +1066,13 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
                     return
                 }
 
-                if (VtkAcctManagement.instance.incomingAcct == null) {
-                    VtkAcctManagement.instance.incomingAcct = acct!!
-                    VtkAcctManagement.instance.incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
+                if (VtkAcctManagement.getInstance().incomingAcct == null) {
+                    VtkAcctManagement.getInstance().incomingAcct = acct!!
+                    VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
                     org.linphone.core.tools.Log.w("[Context] process incoming call ${core.callsNb}" )
                     processIncomingCall(call)
-                } else if (VtkAcctManagement.instance.incomingAcct != null) {
-                    if (acct != (VtkAcctManagement.instance.incomingAcct as VtkAcct)) {
+                } else if (VtkAcctManagement.getInstance().incomingAcct != null) {
+                    if (acct != (VtkAcctManagement.getInstance().incomingAcct as VtkAcct)) {
                         org.linphone.core.tools.Log.w("[Context] Refusing the call with reason busy because a call is active")
                         call.decline(Reason.Busy)
                         core.stopRinging()
@@ -1111,14 +1111,14 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
                 if (call.dir == Call.Dir.Incoming) {
                     if (call.toAddress.username != null) {
-                        val acct = VtkAcctManagement.instance.findIncomingAcct(
+                        val acct = VtkAcctManagement.getInstance().findIncomingAcct(
                             call.toAddress.username!!
                         )
                         if (acct != null) {
-                            if (VtkAcctManagement.instance.incomingAcct == acct) {
+                            if (VtkAcctManagement.getInstance().incomingAcct == acct) {
                                 acct.updateIncomingEndLog()
-                                VtkAcctManagement.instance.incomingAcct = null
-                                VtkAcctManagement.instance.incomingDS = null
+                                VtkAcctManagement.getInstance().incomingAcct = null
+                                VtkAcctManagement.getInstance().incomingDS = null
                                 if (core.callsNb == 0) {
                                     stopVtkVideo()
                                     stopMediaServerThread()
@@ -1127,11 +1127,11 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
                         }
                     }
                 } else {
-                    if (VtkAcctManagement.instance.outgoingAcct != null) {
-                        val acct = VtkAcctManagement.instance.outgoingAcct
+                    if (VtkAcctManagement.getInstance().outgoingAcct != null) {
+                        val acct = VtkAcctManagement.getInstance().outgoingAcct
                         acct!!.updateOutgoingEndLog()
 
-                        VtkAcctManagement.instance.outgoingAcct = null
+                        VtkAcctManagement.getInstance().outgoingAcct = null
                     }
 
                     if (core.callsNb == 0) {
@@ -1151,9 +1151,9 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
                     removeCallOverlay()
 
-                    VtkAcctManagement.instance.outgoingAcct = null
-                    VtkAcctManagement.instance.incomingAcct = null
-                    VtkAcctManagement.instance.incomingDS = null
+                    VtkAcctManagement.getInstance().outgoingAcct = null
+                    VtkAcctManagement.getInstance().incomingAcct = null
+                    VtkAcctManagement.getInstance().incomingDS = null
 
                     stopVtkVideo()
                     stopMediaServerThread()
@@ -1193,8 +1193,8 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
                     VDPApplication.coreContext.terminateCall(outCall)
                 }
             } else if (state == Call.State.OutgoingRinging) {
-                if (VtkAcctManagement.instance.outgoingAcct != null) {
-                    notifyImOpenVideo(VtkAcctManagement.instance.outgoingAcct as VtkAcct)
+                if (VtkAcctManagement.getInstance().outgoingAcct != null) {
+                    notifyImOpenVideo(VtkAcctManagement.getInstance().outgoingAcct as VtkAcct)
                 }
             }
         }
@@ -1247,11 +1247,11 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         if (applyed) return
 
         //Call
-        VDPApplication.corePreferences.setAcceptIncomingEarlyMedia(true)
-        VDPApplication.corePreferences.enableVideo(true)
-        VDPApplication.corePreferences.setAutoStart(true)
-        VDPApplication.corePreferences.setKeepServiceAlive(true)
-        VDPApplication.corePreferences.setEnableP2T(true)
+        VDPApplication.corePreferences.acceptIncomingEarlyMedia = true
+        VDPApplication.corePreferences.enableVideo = true
+        VDPApplication.corePreferences.autoStart = true
+        VDPApplication.corePreferences.keepServiceAlive = true
+        VDPApplication.corePreferences.enableP2T = true
         core.setNortpTimeout(3000)
         core.setMicGainDb(6.0f)
         core.setPlaybackGainDb(5.0f)
@@ -1266,15 +1266,15 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             }
         }
 
-        VDPApplication.corePreferences.setInitiateVideoCall(true)
-        VDPApplication.corePreferences.setAutomaticallyAcceptVideoRequests(true)
+        VDPApplication.corePreferences.initiateVideoCall = true
+        VDPApplication.corePreferences.automaticallyAcceptVideoRequests = true
 
         config.setBool("extinfo", key, true)
     }
 
     fun isMediaServerLogined(): Boolean{
         return if (mediaServer != null){
-            mediaServer!!.isLogined()
+            mediaServer!!.isLogined
         } else {
             false
         }
@@ -1290,7 +1290,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
     fun reqUpdateIPCList(callBack: ((Int, ByteArray, Int)->Unit)) {
 
-        val vtkAcct = VtkAcctManagement.instance.defAcct ?: return
+        val vtkAcct = VtkAcctManagement.getInstance().defAcct ?: return
 
         org.linphone.core.tools.Log.d("Req IPC List")
 
@@ -1431,7 +1431,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         VDPApplication.defNetProxy!!.cloudProxyID = vtkAcct.homeId!!
         VDPApplication.defNetProxy!!.cloudProxyPass = vtkAcct.homePwd!!
         VDPApplication.defNetProxy!!.cloudPort = 8864
-        VDPApplication.defNetProxy!!.bindAcct = vtkAcct
+        VDPApplication.defNetProxy!!.setBindAcct(vtkAcct)
         VDPApplication.defNetProxy!!.connect()
 
     }

@@ -101,28 +101,28 @@ class SipAcctViewModel (private val accountCreator: AccountCreator) : ViewModel(
         accountCreator.displayName = acct.value
         accountCreator.transport = TransportType.Udp
 
-        vtkAcct!!.setAcct(acct.value!!)
-        vtkAcct!!.setAcctPwd(acctPwd.value)
-        vtkAcct!!.setServer(server.value)
-        vtkAcct!!.setHomeId(homeId.value)
-        vtkAcct!!.setHomePwd(homePwd.value)
-        vtkAcct!!.setMonitorCode(monitorCode.value)
-        vtkAcct!!.setCallCode(callCode.value)
-        vtkAcct!!.setSysVersion(sysVersion.value!!)
-        vtkAcct!!.setNewRTP(false)
-        vtkAcct!!.setTokenSaved(false)
+        vtkAcct!!.acct = acct.value!!
+        vtkAcct!!.acctPwd = acctPwd.value
+        vtkAcct!!.server = server.value
+        vtkAcct!!.homeId = homeId.value
+        vtkAcct!!.homePwd = homePwd.value
+        vtkAcct!!.monitorCode = monitorCode.value
+        vtkAcct!!.callCode = callCode.value
+        vtkAcct!!.sysVersion = sysVersion.value!!
+        vtkAcct!!.newRTP = false
+        vtkAcct!!.tokenSaved = false
         // Cleared first so the stored list holds only the items from this scan.
         vtkAcct!!.clearDS()
         // No scan result means manual entry, so the type falls back to "DX". A scan result is
         // consumed and cleared so a later call does not reuse its items.
         if(scanParser.value == null)
         {
-            vtkAcct!!.setSysType("DX") // default system type
+            vtkAcct!!.sysType = "DX" // default system type
         }else
         {
-            vtkAcct!!.setSysType(sysType.value!!)
+            vtkAcct!!.sysType = sysType.value!!
             for(si in scanParser.value!!.dsItems.indices)
-                vtkAcct!!.addDS(scanParser.value!!.dsItems[si].getItemstr()!!)
+                vtkAcct!!.addDS(scanParser.value!!.dsItems[si].itemstr!!)
             scanParser.value = null
         }
 
@@ -148,7 +148,7 @@ class SipAcctViewModel (private val accountCreator: AccountCreator) : ViewModel(
             coreContext.core.removeListener(coreListener)
         } else {
             cfg.isPushNotificationAllowed = false
-            corePreferences.setServiceNotificationVisibility(true)
+            corePreferences.serviceNotificationVisibility = true
             coreContext.notificationManager.startForeground()
             corePreferences.firstLaunchSuccessful()
             VtkAcctManagement.getInstance().RefreshRegisterToken(true);
@@ -161,10 +161,10 @@ class SipAcctViewModel (private val accountCreator: AccountCreator) : ViewModel(
       * Rebuilds the account from the stored vtkAcct; it does not attach coreListener itself.
       */
      fun updateAcct() {
-         accountCreator.username = vtkAcct!!.getAcct()
-         accountCreator.password = vtkAcct!!.getAcctPwd()
-         accountCreator.domain = vtkAcct!!.getServer()
-         accountCreator.displayName = vtkAcct!!.getAcct()
+         accountCreator.username = vtkAcct!!.acct
+         accountCreator.password = vtkAcct!!.acctPwd
+         accountCreator.domain = vtkAcct!!.server
+         accountCreator.displayName = vtkAcct!!.acct
          accountCreator.transport = TransportType.Udp
 
          val core = coreContext.core
@@ -183,7 +183,7 @@ class SipAcctViewModel (private val accountCreator: AccountCreator) : ViewModel(
              coreContext.core.removeListener(coreListener)
          } else {
              cfg.isPushNotificationAllowed = false
-             corePreferences.setServiceNotificationVisibility(true)
+             corePreferences.serviceNotificationVisibility = true
              coreContext.notificationManager.startForeground()
              corePreferences.firstLaunchSuccessful()
              VtkAcctManagement.getInstance().RefreshRegisterToken(true);

@@ -442,7 +442,7 @@ class VtkAcct {
             incomingLogItem.actionType = LogItem.ActionType.incomingCall
             incomingLogItem.ioType = 0
               incomingLogItem.actionDesc =String.format(VDPApplication.coreContext.applicationContext.getString(R.string.incoming_from)+" %s", this.name  ,callerName)
-        incomingLogItem.startTime = LogManager.currentTimes
+        incomingLogItem.startTime = LogManager.getCurrentTimes()
             incomingLogItem.endTime = ""
             incomingLogItem.objId = -1
                incomingLogItem.state = LogItem.ActionState.incomingmWait
@@ -462,7 +462,7 @@ class VtkAcct {
     fun updateIncomingEndLog()
     {
         if(incomingLogItem.logId == -1)return
-        incomingLogItem.endTime = LogManager.currentTimes
+        incomingLogItem.endTime = LogManager.getCurrentTimes()
         // A call still waiting was never accepted, so it was never stored and is added now as
         // missed. An accepted call was already added, so it is updated.
         if(incomingLogItem.state == LogItem.ActionState.incomingmWait)
@@ -498,11 +498,11 @@ class VtkAcct {
         incomingLogItem.actionType = LogItem.ActionType.missedCall
         incomingLogItem.ioType = 0
         incomingLogItem.actionDesc = String.format(VDPApplication.coreContext.applicationContext.getString(R.string.missed_call_from)+" %s", this.name  ,callerName)
-        incomingLogItem.startTime = LogManager.currentTimes
+        incomingLogItem.startTime = LogManager.getCurrentTimes()
         incomingLogItem.objId = -1
         incomingLogItem.state = LogItem.ActionState.incomingMissed
         incomingLogItem.name = callerName
-        incomingLogItem.endTime = LogManager.currentTimes
+        incomingLogItem.endTime = LogManager.getCurrentTimes()
         incomingLogItem.acct = this.name
         VDPApplication.coreContext.logManager!!.addLog(incomingLogItem)
         incomingLogItem.logId = -1
@@ -514,7 +514,7 @@ class VtkAcct {
         // the update happens once.
         if(monLogItem.logId <= 0) return
         monLogItem.state = LogItem.ActionState.monitorFinished
-        monLogItem.endTime = LogManager.currentTimes
+        monLogItem.endTime = LogManager.getCurrentTimes()
         VDPApplication.coreContext.logManager!!.updateLog(monLogItem)
         monLogItem.logId =-1
     }
@@ -535,7 +535,7 @@ class VtkAcct {
             logItem.actionDesc =String.format(VDPApplication.coreContext.applicationContext.getString(R.string.unlock_fail), lockIndex)
             logItem.state = LogItem.ActionState.unlockFail
         }
-        logItem.startTime = LogManager.currentTimes
+        logItem.startTime = LogManager.getCurrentTimes()
         logItem.endTime = ""
         logItem.objId = lockIndex
         logItem.name = objName
@@ -560,7 +560,7 @@ class VtkAcct {
             logItem.actionDesc =VDPApplication.coreContext.applicationContext.getString(R.string.openlight_fail)
             logItem.state = LogItem.ActionState.turnOnLightFail
         }
-        logItem.startTime = LogManager.currentTimes
+        logItem.startTime = LogManager.getCurrentTimes()
         logItem.endTime = ""
         logItem.objId = 0
         logItem.name = ""

@@ -56,11 +56,11 @@ class VtkAcctManagement {
             val acctManager = getInstance()
             val defAcct = acctManager.defAcct
             if (defAcct == null) return false
-            if (defAcct.getAcct() == "") return false
-            if (defAcct.getHomeId() == null) return false
-            if (defAcct.getHomeId() == "") return false
-            if (defAcct.getRtpServer() == null) return false
-            if(defAcct.getRtpServer() == "") return false
+            if (defAcct.acct == "") return false
+            if (defAcct.homeId == null) return false
+            if (defAcct.homeId == "") return false
+            if (defAcct.rtpServer == null) return false
+            if(defAcct.rtpServer == "") return false
             return true
         }
     }
@@ -120,7 +120,7 @@ class VtkAcctManagement {
         for (index in 0 until core.getProxyConfigList().size) {
             val proxyConfig = core.getProxyConfigList()[index]
             val authInfo = proxyConfig.findAuthInfo()
-            if (authInfo != null && authInfo.getUsername() == acct.getAcct()) {
+            if (authInfo != null && authInfo.getUsername() == acct.acct) {
                 core.removeProxyConfig(proxyConfig)
                 break
             }
@@ -133,16 +133,16 @@ class VtkAcctManagement {
         accountCreator.setLanguage(Locale.getDefault().language)
         VDPApplication.coreContext.core.loadConfigFromXml(VDPApplication.corePreferences.defaultValuesPath)
 
-        val username = acct.getAcct()
+        val username = acct.acct
         accountCreator.setUsername(username)
-        val password = acct.getAcctPwd()
+        val password = acct.acctPwd
         accountCreator.setPassword(password)
-        val domain = acct.getServer()
+        val domain = acct.server
         accountCreator.setDomain(domain)
-        val name = acct.getName()
+        val name = acct.name
         accountCreator.setDisplayName(name)
         accountCreator.setTransport(TransportType.Udp)
-        acct.setNewRTP(false)
+        acct.newRTP = false
         val cfg = accountCreator.createProxyConfig()
         // Assigned before the null check, so a failed create leaves nothing to watch.
         proxyConfigToCheck = cfg
@@ -169,7 +169,7 @@ class VtkAcctManagement {
         for (index in 0 until core.getProxyConfigList().size) {
             val proxyConfig = core.getProxyConfigList()[index]
             val authInfo = proxyConfig.findAuthInfo()
-            if (authInfo != null && authInfo.getUsername() == acct.getAcct()) {
+            if (authInfo != null && authInfo.getUsername() == acct.acct) {
                 core.removeProxyConfig(proxyConfig)
                 break
             }
@@ -204,7 +204,7 @@ class VtkAcctManagement {
                     val fileName = acctJa.getString(index) + ".dat"
                     var acct = VtkAcct()
                     if (acct.loadFromFile(fileName)) {
-                        acctMap[acct.getAcct()] = acct
+                        acctMap[acct.acct] = acct
                     }
                 }
                 if (acctsJO.has("defAcct")) {
@@ -225,8 +225,8 @@ class VtkAcctManagement {
                 for (index in 0 until peddingDelJA.length()) {
                     val peddingDelJO: JSONObject = peddingDelJA.getJSONObject(index)
                     val pendingAcct = VtkAcct()
-                    pendingAcct.setAcct(peddingDelJO.getString("acctName"))
-                    pendingAcct.setRtpServer(peddingDelJO.getString("rtpServer"))
+                    pendingAcct.acct = peddingDelJO.getString("acctName")
+                    pendingAcct.rtpServer = peddingDelJO.getString("rtpServer")
                     pendingDelAccts.add(pendingAcct)
                 }
             }
@@ -246,8 +246,8 @@ class VtkAcctManagement {
         acctMap.clear()
         var acct = VtkAcct()
         acct.loadAcct()
-        if (acct.getAcct() != ""){
-            acctMap[acct.getAcct()] = acct
+        if (acct.acct != ""){
+            acctMap[acct.acct] = acct
             defAcct = acct
             saveAccts()
         }
@@ -264,23 +264,23 @@ class VtkAcctManagement {
     fun saveAccts(){
         val acctListJO: JSONObject = JSONObject()
         // An empty string means no default; importFromFile treats "" the same way.
-        val defAcctJV = if(defAcct != null) defAcct!!.getAcct() else ""
+        val defAcctJV = if(defAcct != null) defAcct!!.acct else ""
         acctListJO.put("defAcct",defAcctJV)
         acctListJO.put("tokenSaved",tokenSaved)
         acctListJO.put("tokenSavedTime", tokenSavedTime)
         var acctListJA: JSONArray = JSONArray()
         for (item in acctMap) {
             // Accounts with an empty name are not written, so they are lost on the next load.
-            if (item.value.getAcct() != "") {
-                acctListJA.put(item.value.getAcct())
+            if (item.value.acct != "") {
+                acctListJA.put(item.value.acct)
             }
         }
         acctListJO.put("accounts", acctListJA)
         val peddingDelJA: JSONArray = JSONArray()
         for (item in pendingDelAccts) {
             val pendingDelJO: JSONObject = JSONObject()
-            pendingDelJO.put("acctName",item.getAcct())
-            pendingDelJO.put("rtpServer",item.getRtpServer())
+            pendingDelJO.put("acctName",item.acct)
+            pendingDelJO.put("rtpServer",item.rtpServer)
             peddingDelJA.put(pendingDelJO)
         }
         acctListJO.put("pendingDelAccts",peddingDelJA)
@@ -297,7 +297,7 @@ class VtkAcctManagement {
 
     fun addAcct(acct: VtkAcct){
         // An account with the same name replaces the existing entry.
-        acctMap[acct.getAcct()] = acct
+        acctMap[acct.acct] = acct
         if (defAcct == null) defAcct = acct
         addToLinphone(acct)
         acct.saveToFile()
@@ -309,8 +309,8 @@ class VtkAcctManagement {
             // Only the name and RTP server are kept, which is all that saveAccts stores for a
             // pending deletion.
             val pendingDelAcct = VtkAcct()
-            pendingDelAcct.setAcct(acct.getAcct())
-            pendingDelAcct.setRtpServer(acct.getRtpServer())
+            pendingDelAcct.acct = acct.acct
+            pendingDelAcct.rtpServer = acct.rtpServer
             pendingDelAccts.add(pendingDelAcct)
             removeFromLinphone(acct)
             acctMap.remove(acctName)
@@ -354,7 +354,7 @@ class VtkAcctManagement {
      */
     fun findIncomingAcct(addr: String):VtkAcct?{
         for (item in acctMap) {
-            if (item.value.getAcct() == addr) {
+            if (item.value.acct == addr) {
                 return item.value
             } else {
                 if (item.value.findDSItemByAddr(addr) != null) {
@@ -377,19 +377,19 @@ class VtkAcctManagement {
     fun addTestAcct(){
         if (haveTestAcct()) return
         val testAcct = VtkAcct()
-        testAcct.setName("Test")
-        testAcct.setAcct("0e001a2b99d7")
-        testAcct.setAcctPwd("TEST_ACCOUNT_PASSWORD")
-        testAcct.setServer("sip.example:5068")
-        testAcct.setHomeId("04001a2b99d7")
-        testAcct.setHomePwd("")
-        testAcct.setCallCode("2000")
-        testAcct.setMonitorCode("1000")
-        testAcct.setSysType("DX")
-        testAcct.setSysVersion("1.0")
-        testAcct.setTokenSaved(false)
-        testAcct.setTokenSavedTime("")
-        acctMap[testAcct.getAcct()] = testAcct
+        testAcct.name = "Test"
+        testAcct.acct = "0e001a2b99d7"
+        testAcct.acctPwd = "TEST_ACCOUNT_PASSWORD"
+        testAcct.server = "sip.example:5068"
+        testAcct.homeId = "04001a2b99d7"
+        testAcct.homePwd = ""
+        testAcct.callCode = "2000"
+        testAcct.monitorCode = "1000"
+        testAcct.sysType = "DX"
+        testAcct.sysVersion = "1.0"
+        testAcct.tokenSaved = false
+        testAcct.tokenSavedTime = ""
+        acctMap[testAcct.acct] = testAcct
         addToLinphone(testAcct)
         testAcct.saveToFile()
         if (defAcct == null) defAcct = testAcct
@@ -404,8 +404,8 @@ class VtkAcctManagement {
         tokenSaved = false
         for (item in acctMap) {
             val pendingDelAcct = VtkAcct()
-            pendingDelAcct.setAcct(item.value.getAcct())
-            pendingDelAcct.setRtpServer(item.value.getRtpServer())
+            pendingDelAcct.acct = item.value.acct
+            pendingDelAcct.rtpServer = item.value.rtpServer
             pendingDelAccts.add(pendingDelAcct)
         }
         acctMap.clear()
@@ -435,7 +435,7 @@ class VtkAcctManagement {
             return true
         }
         for (item in acctMap) {
-            if (!item.value.getTokenSaved()) return true
+            if (!item.value.tokenSaved) return true
             if (item.value.getTokenNeedUpdate()) return true
         }
         return false
@@ -450,7 +450,7 @@ class VtkAcctManagement {
         // The list file is saved with the flag cleared before each account's own mark is reset.
         saveAccts()
         for (item in acctMap) {
-            item.value.setTokenSaved(false)
+            item.value.tokenSaved = false
             item.value.saveTokenMark()
         }
     }
@@ -464,7 +464,7 @@ class VtkAcctManagement {
         for (index in 0 until core.getProxyConfigList().size) {
             val proxyConfig = core.getProxyConfigList()[index]
             val authInfo = proxyConfig.findAuthInfo()
-            if (authInfo != null && authInfo.getUsername() == defAcct!!.getAcct()) {
+            if (authInfo != null && authInfo.getUsername() == defAcct!!.acct) {
                 core.setDefaultProxyConfig(proxyConfig)
                 return
             }

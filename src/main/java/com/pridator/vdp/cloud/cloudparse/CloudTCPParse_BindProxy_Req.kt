@@ -1,6 +1,6 @@
 package com.pridator.vdp.cloud.cloudparse
 
-import com.pridator.vdp.utils.AppUtils
+import com.pridator.vdp.utils.AppUtils.Companion.copyInto
 
 class CloudTCPParse_BindProxy_Req : BaseCloudTCPParse() {
     var bindCode: UShort = 0u
@@ -19,8 +19,8 @@ class CloudTCPParse_BindProxy_Req : BaseCloudTCPParse() {
         cmdData[0] = (bindCode % 256u).toByte()
         cmdData[1] = (bindCode / 256u).toByte()
 
-        AppUtils.copyInto(proxyID, cmdData, 2)
-        AppUtils.copyInto(pass, cmdData, 34)
+        proxyID.copyInto(cmdData, 2)
+        pass.copyInto(cmdData, 34)
 
         cmdData[50] = 1
 

@@ -1,6 +1,6 @@
 package com.pridator.vdp.cloud.cloudparse
 
-import com.pridator.vdp.utils.AppUtils
+import com.pridator.vdp.utils.AppUtils.Companion.copyInto
 
 class CloudTCPParse_DirCmd_Req : BaseCloudTCPParse() {
     var state: UShort = 0u
@@ -28,13 +28,13 @@ class CloudTCPParse_DirCmd_Req : BaseCloudTCPParse() {
         if (data.length >= 128)
             data = data.substring(0, 126)
 
-        AppUtils.copyInto(id, cmdData, 0)
-        AppUtils.copyInto(pwd, cmdData, 32)
-        AppUtils.copyInto(dirCmd, cmdData, 48)
+        id.copyInto(cmdData, 0)
+        pwd.copyInto(cmdData, 32)
+        dirCmd.copyInto(cmdData, 48)
 
         cmdData[56] = (state % 256u).toByte()
         cmdData[57] = (state / 256u).toByte()
-        AppUtils.copyInto(data, cmdData, 58)
+        data.copyInto(cmdData, 58)
 
         return
     }

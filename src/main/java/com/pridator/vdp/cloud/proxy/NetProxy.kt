@@ -78,24 +78,24 @@ import java.util.Date
     public fun getVideoUploadReqCmd(server : String, source : String, target : String) : TCPCmd {
         val cmd = TCPCmd()
         val vdpParse = TCPParse_Upload_Record_Req()
-        cmd.setMainCode_7apg3OU(vdpParse.getMainCode_w2LRezQ());
-        cmd.setSubCode_7apg3OU(vdpParse.getSubCode_w2LRezQ());
-        cmd.setCmdID_xj2QHRw(transfer!!.getNextCmdID_Mh2AYeg())
-        cmd.setWantReturn(true)
-        cmd.setMultipReturnType(TCPCmd.MultipReturnType.mptContinue)
-        cmd.setMultipReturnCount(TCPCmd.MultipReturnCount.mpcMore)
-        cmd.setSendState(TCPCmd.TCPCmdSendState.tssWait)
-        cmd.setTimeout(5000)
+        cmd.mainCode = vdpParse.mainCode;
+        cmd.subCode = vdpParse.subCode;
+        cmd.cmdID = transfer!!.getNextCmdID()
+        cmd.wantReturn = true
+        cmd.multipReturnType = TCPCmd.MultipReturnType.mptContinue
+        cmd.multipReturnCount = TCPCmd.MultipReturnCount.mpcMore
+        cmd.sendState = TCPCmd.TCPCmdSendState.tssWait
+        cmd.timeout = 5000
 
         // The fields are set before packCmd(), because setCmdData() copies the packed bytes out of
         // the parse object.
-        vdpParse.setServer(server)
-        vdpParse.setSource(source)
-        vdpParse.setTarget(target)
+        vdpParse.server = server
+        vdpParse.source = source
+        vdpParse.target = target
 
         vdpParse.packCmd()
-        cmd.setCmdData(vdpParse.getCmdData())
-        cmd.setParse(vdpParse)
+        cmd.cmdData = vdpParse.cmdData
+        cmd.parse = vdpParse
 
         return cmd
     }
@@ -103,25 +103,25 @@ import java.util.Date
     public fun getCallLogUploadReqCmd(server : String, acct : String, uuid : String, lastCallID : String) : TCPCmd {
         val cmd : TCPCmd = TCPCmd()
         val parse : TCPParse_Upload_RecordLog2_Req = TCPParse_Upload_RecordLog2_Req()
-        cmd.setMainCode_7apg3OU(parse.getMainCode_w2LRezQ());
-        cmd.setSubCode_7apg3OU(parse.getSubCode_w2LRezQ());
-        cmd.setCmdID_xj2QHRw(transfer!!.getNextCmdID_Mh2AYeg())
-        cmd.setWantReturn(true)
-        cmd.setMultipReturnType(TCPCmd.MultipReturnType.mptContinue)
-        cmd.setMultipReturnCount(TCPCmd.MultipReturnCount.mpcMore)
-        cmd.setSendState(TCPCmd.TCPCmdSendState.tssWait)
-        cmd.setTimeout(5000)
+        cmd.mainCode = parse.mainCode;
+        cmd.subCode = parse.subCode;
+        cmd.cmdID = transfer!!.getNextCmdID()
+        cmd.wantReturn = true
+        cmd.multipReturnType = TCPCmd.MultipReturnType.mptContinue
+        cmd.multipReturnCount = TCPCmd.MultipReturnCount.mpcMore
+        cmd.sendState = TCPCmd.TCPCmdSendState.tssWait
+        cmd.timeout = 5000
 
-        parse.setServer(server)
-        parse.setAcct(acct)
-        parse.setUuid(uuid)
-        parse.setLastCallID(lastCallID)
+        parse.server = server
+        parse.acct = acct
+        parse.uuid = uuid
+        parse.lastCallID = lastCallID
         // The call-log request always uses "/" as its target, whatever the caller passes.
-        parse.setTarget("/")
+        parse.target = "/"
 
         parse.packCmd()
-        cmd.setCmdData(parse.getCmdData())
-        cmd.setParse(parse)
+        cmd.cmdData = parse.cmdData
+        cmd.parse = parse
 
         return cmd
     }
@@ -130,21 +130,21 @@ import java.util.Date
     public fun getDivertOPReqCmd(acct : String, operation : String) : TCPCmd {
         val cmd : TCPCmd = TCPCmd()
         val parse : TCPParse_Set_Divert_Req = TCPParse_Set_Divert_Req()
-        cmd.setMainCode_7apg3OU(parse.getMainCode_w2LRezQ());
-        cmd.setSubCode_7apg3OU(parse.getSubCode_w2LRezQ());
-        cmd.setCmdID_xj2QHRw(transfer!!.getNextCmdID_Mh2AYeg())
-        cmd.setWantReturn(true)
-        cmd.setMultipReturnType(TCPCmd.MultipReturnType.mptContinue)
-        cmd.setMultipReturnCount(TCPCmd.MultipReturnCount.mpcMore)
-        cmd.setSendState(TCPCmd.TCPCmdSendState.tssWait)
-        cmd.setTimeout(5000)
+        cmd.mainCode = parse.mainCode;
+        cmd.subCode = parse.subCode;
+        cmd.cmdID = transfer!!.getNextCmdID()
+        cmd.wantReturn = true
+        cmd.multipReturnType = TCPCmd.MultipReturnType.mptContinue
+        cmd.multipReturnCount = TCPCmd.MultipReturnCount.mpcMore
+        cmd.sendState = TCPCmd.TCPCmdSendState.tssWait
+        cmd.timeout = 5000
 
-        parse.setTarget(acct)
-        parse.setState(operation)
+        parse.target = acct
+        parse.state = operation
 
         parse.packCmd()
-        cmd.setCmdData(parse.getCmdData())
-        cmd.setParse(parse)
+        cmd.cmdData = parse.cmdData
+        cmd.parse = parse
 
         return cmd
     }
@@ -155,7 +155,7 @@ import java.util.Date
     val connected : Boolean
         get() {
             if (transfer == null) return false
-            return transfer!!.isConnected()
+            return transfer!!.isConnected
         }
     /**
      * Each call builds a new transfer from the cloud fields as they are now. Later changes to
@@ -165,13 +165,13 @@ import java.util.Date
     public fun connect() : Boolean {
         transfer = CloudTCPCmdTransfer()
         val cloudTransfer : CloudTCPCmdTransfer = transfer as CloudTCPCmdTransfer
-        cloudTransfer.setDestIP(cloudServer)
-        cloudTransfer.setDestPort(cloudPort)
-        cloudTransfer.setCusAcct(cloudAcct)
-        cloudTransfer.setCusPass(cloudAcctPass)
-        cloudTransfer.setProxyID(cloudProxyID)
-        cloudTransfer.setProxyPass(cloudProxyPass)
-        cloudTransfer.setFetchProxyID(isFetchProxy)
+        cloudTransfer.destIP = cloudServer
+        cloudTransfer.destPort = cloudPort
+        cloudTransfer.cusAcct = cloudAcct
+        cloudTransfer.cusPass = cloudAcctPass
+        cloudTransfer.proxyID = cloudProxyID
+        cloudTransfer.proxyPass = cloudProxyPass
+        cloudTransfer.isFetchProxyID = isFetchProxy
         return transfer!!.connect()
     }
 
@@ -193,12 +193,12 @@ import java.util.Date
 
     public fun pickSpCmd_xj2QHRw(code : Short) : TCPCmd? {
         if (!this.connected) return null
-        return transfer!!.pickProxyCmdByCode_xj2QHRw(code)
+        return transfer!!.pickProxyCmdByCode(code.toUShort())
     }
 
     public fun pickEventByCode_xj2QHRw(code : Short) : TCPCmd? {
         if (!this.connected) return null
-        return transfer!!.pickEventByCode_xj2QHRw(code)
+        return transfer!!.pickEventByCode(code.toUShort())
     }
 
 
@@ -221,8 +221,8 @@ import java.util.Date
      */
     public fun isNetbreak() : Boolean {
         if (transfer == null) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsNetBreak) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsDisconnect) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsNetBreak) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsDisconnect) return true
         return false
     }
 
@@ -231,12 +231,12 @@ import java.util.Date
      * timeouts.
      */
     public fun isConnectFail() : Boolean {
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsNetBreak) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsBindFail) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsBindTimeout) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsLoginTimeout) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsLoginFail) return true
-        if (transfer!!.getState() == TCPCmdTransfer.TCPCmdTransferState.ttsDisconnect) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsNetBreak) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsBindFail) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsBindTimeout) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsLoginTimeout) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsLoginFail) return true
+        if (transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsDisconnect) return true
         return false
     }
 
@@ -256,21 +256,21 @@ import java.util.Date
     public fun reqVideoUpload(server : String, source : String, target : String, callBack : TCPCmd.TCPCmdCallBack) : Boolean {
         if (!this.connected) return false
         val cmd : TCPCmd = getVideoUploadReqCmd(server, source, target)
-        cmd.setCallBack(callBack)
+        cmd.callBack = callBack
         return transfer!!.asyncSendCmd(cmd)
     }
 
     public fun reqCallLogUpload(server : String, acct : String, uuid : String, lastCallID : String, callBack : TCPCmd.TCPCmdCallBack) : Boolean {
         if (!this.connected) return false
         val cmd : TCPCmd = getCallLogUploadReqCmd(server, acct, uuid, lastCallID)
-        cmd.setCallBack(callBack)
+        cmd.callBack = callBack
         return transfer!!.asyncSendCmd(cmd)
     }
 
     public fun reqDivertOp(acct : String, operation : String, callBack : TCPCmd.TCPCmdCallBack) : Boolean {
         if (!this.connected) return false
         val cmd : TCPCmd = getDivertOPReqCmd(acct, operation)
-        cmd.setCallBack(callBack)
+        cmd.callBack = callBack
         return transfer!!.asyncSendCmd(cmd)
     }
 

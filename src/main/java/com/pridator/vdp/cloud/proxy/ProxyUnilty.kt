@@ -50,7 +50,7 @@ class ProxyUnilty {
 									proxy.disconnect()
 								}
 								else
-									VDPApplication.setDefNetProxy(proxy)
+									VDPApplication.defNetProxy = proxy
 
 								var msg = procHandle.obtainMessage()
 								msg.obj = "cloud"

@@ -12,6 +12,7 @@ import com.pridator.vdp.cloud.cloudparse.CloudTCPParse_TransCmd_Req
 import com.pridator.vdp.cloud.cmd.CloudTCPCmd
 import com.pridator.vdp.cloud.cmd.TCPCmd
 import com.pridator.vdp.utils.AppUtils
+import com.pridator.vdp.utils.AppUtils.Companion.toHexStr
 import kotlin.text.Charsets
 
 class CloudTCPCmdTransfer : TCPCmdTransfer() {
@@ -130,9 +131,9 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
         val tmpCmd = cloudRecvProc()
         if (tmpCmd != null) {
-            if (tmpCmd.getRecvParse() != null) {
-                if (tmpCmd.getRecvParse()!!.javaClass == CloudTCPParse_Login_Rsp::class.java) {
-                    if ((tmpCmd.getRecvParse()!! as CloudTCPParse_Login_Rsp).getRetValue() == 0) //成功
+            if (tmpCmd.recvParse != null) {
+                if (tmpCmd.recvParse!!.javaClass == CloudTCPParse_Login_Rsp::class.java) {
+                    if ((tmpCmd.recvParse!! as CloudTCPParse_Login_Rsp).retValue == 0) //成功
                     {
                         ret = CloudLoginResult.clrSucc
                     } else {
@@ -142,7 +143,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
                 }
             }
         } else {
-            if (SystemClock.uptimeMillis() - getLastSendTick() > 10000) {
+            if (SystemClock.uptimeMillis() - lastSendTick > 10000) {
                 ret = CloudLoginResult.clrTimeout
             }
         }
@@ -154,12 +155,12 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
     fun checkReqProxyReturn() {
         val tmpCmd = cloudRecvProc()
         if (tmpCmd != null) {
-            if (tmpCmd.getRecvParse() != null) {
-                if (tmpCmd.getRecvParse()!!.javaClass == CloudTCPParse_GetProxy_Rsp::class.java) {
-                    val result = (tmpCmd.getRecvParse()!! as CloudTCPParse_GetProxy_Rsp).getResult()
+            if (tmpCmd.recvParse != null) {
+                if (tmpCmd.recvParse!!.javaClass == CloudTCPParse_GetProxy_Rsp::class.java) {
+                    val result = (tmpCmd.recvParse!! as CloudTCPParse_GetProxy_Rsp).result
                     if (result == 0.toUShort()) //成功
                     {
-                        fetchedProxyID = ((tmpCmd.getRecvParse()!! as CloudTCPParse_GetProxy_Rsp).getTargetID())
+                        fetchedProxyID = ((tmpCmd.recvParse!! as CloudTCPParse_GetProxy_Rsp).targetID)
                     } else if (result == 2.toUShort()) //有多个
                     {
                         fetchedProxyID = ""
@@ -169,12 +170,12 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
                         fetchedProxyID = ""
                         multiProxyID = false
                     }
-                    setState(TCPCmdTransferState.ttsSPReqReturn)
+                    state = TCPCmdTransferState.ttsSPReqReturn
                 }
             }
         } else {
-            if (SystemClock.uptimeMillis() - getLastSendTick() > 5000) {
-                setState(TCPCmdTransferState.ttsSPReqTimeout)
+            if (SystemClock.uptimeMillis() - lastSendTick > 5000) {
+                state = TCPCmdTransferState.ttsSPReqTimeout
             }
         }
     }
@@ -186,25 +187,25 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
         val tmpCmd = cloudRecvProc()
         if (tmpCmd != null) {
-            if (tmpCmd.getRecvParse() != null) {
-                if (tmpCmd.getRecvParse()!!.javaClass == CloudTCPParse_BindProxy_Rsp::class.java) {
-                    if ((tmpCmd.getRecvParse()!! as CloudTCPParse_BindProxy_Rsp).getRetValue() == 0) {
+            if (tmpCmd.recvParse != null) {
+                if (tmpCmd.recvParse!!.javaClass == CloudTCPParse_BindProxy_Rsp::class.java) {
+                    if ((tmpCmd.recvParse!! as CloudTCPParse_BindProxy_Rsp).retValue == 0) {
                         ret = CloudBindResult.cbrSucc
-                        ftpAcct = (tmpCmd.getRecvParse()!! as CloudTCPParse_BindProxy_Rsp).getFtpAcct()
-                        ftpPass = (tmpCmd.getRecvParse()!! as CloudTCPParse_BindProxy_Rsp).getFtpPass()
-                        ftpFilePre = (tmpCmd.getRecvParse()!! as CloudTCPParse_BindProxy_Rsp).getFtpFilePre()
+                        ftpAcct = (tmpCmd.recvParse!! as CloudTCPParse_BindProxy_Rsp).ftpAcct
+                        ftpPass = (tmpCmd.recvParse!! as CloudTCPParse_BindProxy_Rsp).ftpPass
+                        ftpFilePre = (tmpCmd.recvParse!! as CloudTCPParse_BindProxy_Rsp).ftpFilePre
                         // Resets the suffix used by getNextServerCode after each successful bind.
                         nextResCodeSuffix = 1
                     } else {
                         ret = CloudBindResult.cbrFail
                         // Bind failures map to -2 minus the server value. For example, a return
                         // value of 3 gives errorCode -5; a login failure uses -2 as well.
-                        errorCode = -2 - (tmpCmd.getRecvParse()!! as CloudTCPParse_BindProxy_Rsp).getRetValue()
+                        errorCode = -2 - (tmpCmd.recvParse!! as CloudTCPParse_BindProxy_Rsp).retValue
                     }
                 }
             }
         } else {
-            if (SystemClock.uptimeMillis() - getLastSendTick() > 10000) {
+            if (SystemClock.uptimeMillis() - lastSendTick > 10000) {
                 ret = CloudBindResult.cbrTimeout
             }
         }
@@ -217,30 +218,30 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
      * proxyBreaked stays true until a bind succeeds.
      */
     fun loginProc() {
-        if (getState() == TCPCmdTransferState.ttsConnected) {
+        if (state == TCPCmdTransferState.ttsConnected) {
             tryCount = 0u
             sendCmdToProxy(getLoginCmdBytes(1u))
-            setState(TCPCmdTransferState.ttsLogining)
-            setLastSendTick(SystemClock.uptimeMillis())
+            state = TCPCmdTransferState.ttsLogining
+            lastSendTick = SystemClock.uptimeMillis()
             proxyBreaked = true
-        } else if (getState() == TCPCmdTransferState.ttsLogining) {
+        } else if (state == TCPCmdTransferState.ttsLogining) {
             val tmpLoginResult = checkLoginReturn()
 
             if (tmpLoginResult == CloudLoginResult.clrSucc) {
-                setState(TCPCmdTransferState.ttsLogined)
+                state = TCPCmdTransferState.ttsLogined
                 logined = true
             } else if (tmpLoginResult == CloudLoginResult.clrFail) {
-                setState(TCPCmdTransferState.ttsLoginFail)
+                state = TCPCmdTransferState.ttsLoginFail
             } else if (tmpLoginResult == CloudLoginResult.clrTimeout) {
                 tryCount++
                 if (tryCount < 3u)    //还可以尝试
                 {
                     sendCmdToProxy(getLoginCmdBytes(1u))
-                    setState(TCPCmdTransferState.ttsLogining)
-                    setLastSendTick(SystemClock.uptimeMillis())
+                    state = TCPCmdTransferState.ttsLogining
+                    lastSendTick = SystemClock.uptimeMillis()
                     proxyBreaked = true
                 } else {
-                    setState(TCPCmdTransferState.ttsLoginTimeout)
+                    state = TCPCmdTransferState.ttsLoginTimeout
                 }
             } else {
                 // Short pause so polling with no reply doesn't spin the thread.
@@ -250,14 +251,14 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
     }
 
     fun getProxyProc() {
-        if (getState() == TCPCmdTransferState.ttsLogined)        //登陆完成，可以发请求代理ID的请求
+        if (state == TCPCmdTransferState.ttsLogined)        //登陆完成，可以发请求代理ID的请求
         {
             tryCount = 0u            //重置一下，以便后续使用
             sendCmdToProxy(getReqProxyCmdBytes())
-            setState(TCPCmdTransferState.ttsSPReqWait)
-            setLastSendTick(SystemClock.uptimeMillis())
+            state = TCPCmdTransferState.ttsSPReqWait
+            lastSendTick = SystemClock.uptimeMillis()
             proxyBreaked = true
-        } else if (getState() == TCPCmdTransferState.ttsSPReqWait) {
+        } else if (state == TCPCmdTransferState.ttsSPReqWait) {
             checkReqProxyReturn()
         }
     }
@@ -267,31 +268,31 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
      * proxyBreaked.
      */
     fun bindProc() {
-        if (getState() == TCPCmdTransferState.ttsLogined)        //登陆完成，可以发绑定命令了
+        if (state == TCPCmdTransferState.ttsLogined)        //登陆完成，可以发绑定命令了
         {
             tryCount = 0u            //重置一下，以便后续使用
             sendCmdToProxy(getBindCmdBytes(1u))
-            setState(TCPCmdTransferState.ttsBinding)
-            setLastSendTick(SystemClock.uptimeMillis())
+            state = TCPCmdTransferState.ttsBinding
+            lastSendTick = SystemClock.uptimeMillis()
             proxyBreaked = true
-        } else if (getState() == TCPCmdTransferState.ttsBinding) {
+        } else if (state == TCPCmdTransferState.ttsBinding) {
             val tmpBindResult = checkBindReturn()
             if (tmpBindResult == CloudBindResult.cbrSucc) {
-                setState(TCPCmdTransferState.ttsWorking)
+                state = TCPCmdTransferState.ttsWorking
                 binded = true
                 proxyBreaked = false
             } else if (tmpBindResult == CloudBindResult.cbrFail) {
-                setState(TCPCmdTransferState.ttsBindFail)
+                state = TCPCmdTransferState.ttsBindFail
                 println("failed bind proxy")
             } else if (tmpBindResult == CloudBindResult.cbrTimeout) {
                 tryCount++
                 if (tryCount < 3u) {
                     sendCmdToProxy(getBindCmdBytes(1u))
-                    setState(TCPCmdTransferState.ttsBinding)
-                    setLastSendTick(SystemClock.uptimeMillis())
+                    state = TCPCmdTransferState.ttsBinding
+                    lastSendTick = SystemClock.uptimeMillis()
                     proxyBreaked = true
                 } else {
-                    setState(TCPCmdTransferState.ttsBindTimeout)
+                    state = TCPCmdTransferState.ttsBindTimeout
                     println("bind proxy timeout")
                 }
             } else {
@@ -330,13 +331,13 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
         var ret: CloudTCPCmd? = null
 
 
-        if (getInStream()!!.available() > 0) {
-            val recvLen = getInStream()!!.read(cloudRecBuffer)
+        if (inStream!!.available() > 0) {
+            val recvLen = inStream!!.read(cloudRecBuffer)
 
             if (recvLen > 0) {
                 val recvBytes: ByteArray = cloudRecBuffer.copyOfRange(0, recvLen)
                 cloudRecvBytes += recvBytes
-                val msgRecvStr = "Cloud TCP Recv: " + AppUtils.toHexStr(recvBytes)
+                val msgRecvStr = "Cloud TCP Recv: " + recvBytes.toHexStr()
                 println(msgRecvStr)
             }
         }
@@ -345,14 +346,14 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
         // Needs at least a full 12-byte header. Returns the first frame that parses; later frames
         // stay buffered, and frames that fail buildRecvParse are dropped.
         while (cloudRecvBytes.size >= 12) {
-            setRecvBytes(cloudRecvBytes)
+            recvBytes = cloudRecvBytes
             newCmdBytes = extractRecvCmd()
-            cloudRecvBytes = getRecvBytes()
+            cloudRecvBytes = recvBytes
 
             if (newCmdBytes == null || newCmdBytes.isEmpty())
                 break
             else {
-                val msgExtractStr = "Extract Cloud Recv: " + AppUtils.toHexStr(newCmdBytes!!)
+                val msgExtractStr = "Extract Cloud Recv: " + newCmdBytes!!.toHexStr()
                 println(msgExtractStr)
                 var tmpCmd = CloudTCPCmd()
                 if (tmpCmd.buildRecvParse(newCmdBytes)) {
@@ -382,9 +383,9 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
      */
     override fun sendCmdToProxy(bytes: ByteArray): Boolean {
         try {
-            getOutStream()!!.write(bytes, 0, bytes.size)
+            outStream!!.write(bytes, 0, bytes.size)
 
-            val msgRecvStr = "Cloud TCP Send: " + AppUtils.toHexStr(bytes)
+            val msgRecvStr = "Cloud TCP Send: " + bytes.toHexStr()
             println(msgRecvStr)
         } catch (e: Exception) {
             println("socket send error")
@@ -402,38 +403,38 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
      */
     override fun extractRecvCmd(): ByteArray? {
 
-        if (getRecvBytes().size < 4)
+        if (recvBytes.size < 4)
             return null
         else {
-            val tmpStr = "extract cloud cmd " + AppUtils.toHexStr(getRecvBytes())
+            val tmpStr = "extract cloud cmd " + recvBytes.toHexStr()
             println(tmpStr)
         }
 
         // When the buffer doesn't start with the magic, bytes are dropped so that scanning resumes
         // at a later 'V', where a magic may begin.
-        if (String(getRecvBytes(), 0, 4, Charsets.UTF_8) != "VTEK") {
-            val index = getRecvBytes().indexOf('V'.code.toByte())
+        if (String(recvBytes, 0, 4, Charsets.UTF_8) != "VTEK") {
+            val index = recvBytes.indexOf('V'.code.toByte())
             if (index > 0)
-                setRecvBytes(getRecvBytes().copyOfRange(index, getRecvBytes().size))
+                recvBytes = recvBytes.copyOfRange(index, recvBytes.size)
             else
-                setRecvBytes(ByteArray(0))
+                recvBytes = ByteArray(0)
 
             return null
         }
 
-        if (getRecvBytes().size < 12)
+        if (recvBytes.size < 12)
             return null
         else {
             // Little-endian length. For example, bytes 10 and 11 equal to 0x05 and 0x01 give
             // 0x0105 = 261, so the whole frame is 261 + 12 = 273 bytes.
             val dataLen =
-                (getRecvBytes()[11].toUByte() * 256u).toUShort() + getRecvBytes()[10].toUByte()
-            if (getRecvBytes().size < dataLen.toInt() + 12)
+                (recvBytes[11].toUByte() * 256u).toUShort() + recvBytes[10].toUByte()
+            if (recvBytes.size < dataLen.toInt() + 12)
                 return null
             else {
-                var tmpBytes = getRecvBytes().copyOfRange(0, dataLen.toInt() + 12)
+                var tmpBytes = recvBytes.copyOfRange(0, dataLen.toInt() + 12)
                 // Bytes after this frame stay buffered for the next call.
-                setRecvBytes(getRecvBytes().copyOfRange(dataLen.toInt() + 12, getRecvBytes().size))
+                recvBytes = recvBytes.copyOfRange(dataLen.toInt() + 12, recvBytes.size)
                 return tmpBytes.copyOfRange(4, tmpBytes.size)
             }
         }
@@ -475,7 +476,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
 
         transParse.cmdType = 0u
-        transParse.setOrgCmdBytes(cmd.genCmdBytes())
+        transParse.orgCmdBytes = cmd.genCmdBytes()
         transParse.cmdID = getNextCloudCmdID()
         transParse.packCmd()
 
@@ -499,7 +500,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
 
         transParse.cmdType = 0u
-        transParse.setOrgCmdBytes(cmd.genCancelCmdBytes())
+        transParse.orgCmdBytes = cmd.genCancelCmdBytes()
         transParse.cmdID = getNextCloudCmdID()
         transParse.packCmd()
 
@@ -545,7 +546,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
         if (bytes.size < 2)
             return false
         else
-            if (AppUtils.bytesToUShort(bytes[1], bytes[0]) == 4103.toUShort())
+            if (AppUtils.bytesToUShort(bytes[1].toUByte(), bytes[0].toUByte()) == 4103.toUShort())
                 return true
             else
                 return false
@@ -561,8 +562,8 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
         if (bytes.size < 4)
             return false
         else {
-            val mainCode = AppUtils.bytesToUShort(bytes[1], bytes[0])
-            val cmdID = AppUtils.bytesToUShort(bytes[3], bytes[2])
+            val mainCode = AppUtils.bytesToUShort(bytes[1].toUByte(), bytes[0].toUByte())
+            val cmdID = AppUtils.bytesToUShort(bytes[3].toUByte(), bytes[2].toUByte())
 
             if ((mainCode == 4104.toUShort()) && (cmdID == expRetCmdID))
                 return true
@@ -581,7 +582,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
             return false
         else {
 
-            var mainCode = AppUtils.bytesToUShort(bytes[1], bytes[0])
+            var mainCode = AppUtils.bytesToUShort(bytes[1].toUByte(), bytes[0].toUByte())
 
             if (mainCode == 4104.toUShort()) {
 
@@ -637,13 +638,13 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
      * outside this list send nothing.
      */
     override fun closeConnect() {
-        if ((getState() == TCPCmdTransferState.ttsConnected) ||
-            (getState() == TCPCmdTransferState.ttsLogining) ||
-            (getState() == TCPCmdTransferState.ttsLogined) ||
-            (getState() == TCPCmdTransferState.ttsBinding) ||
-            (getState() == TCPCmdTransferState.ttsBindFail) ||
-            (getState() == TCPCmdTransferState.ttsBindTimeout) ||
-            (getState() == TCPCmdTransferState.ttsWorking)
+        if ((state == TCPCmdTransferState.ttsConnected) ||
+            (state == TCPCmdTransferState.ttsLogining) ||
+            (state == TCPCmdTransferState.ttsLogined) ||
+            (state == TCPCmdTransferState.ttsBinding) ||
+            (state == TCPCmdTransferState.ttsBindFail) ||
+            (state == TCPCmdTransferState.ttsBindTimeout) ||
+            (state == TCPCmdTransferState.ttsWorking)
         ) {
 
             sendCmdToProxy(getBindCmdBytes(0u))
@@ -664,7 +665,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
     fun pickUDPCmd(): CloudTCPCmd? {
         var ret: CloudTCPCmd? = null
 
-        synchronized(this.getLock()) {
+        synchronized(this.lock) {
             if (recUDPCmdList.size > 0) {
                 ret = recUDPCmdList[0]
                 recUDPCmdList.removeAt(0)
@@ -680,7 +681,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
     fun pickTCPCmd(): CloudTCPCmd? {
         var ret: CloudTCPCmd? = null
 
-        synchronized(this.getLock()) {
+        synchronized(this.lock) {
             if (recTCPCmdList.size > 0) {
                 ret = recTCPCmdList[0]
                 recTCPCmdList.removeAt(0)

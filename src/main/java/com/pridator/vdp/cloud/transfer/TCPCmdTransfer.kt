@@ -5,7 +5,7 @@ import com.pridator.vdp.cloud.cmd.TCPCmd
 import com.pridator.vdp.cloud.cmd.TCPCmd.MultipReturnCount
 import com.pridator.vdp.cloud.cmd.TCPCmd.MultipReturnType
 import com.pridator.vdp.cloud.cmd.TCPCmd.TCPCmdSendState
-import com.pridator.vdp.utils.AppUtils
+import com.pridator.vdp.utils.AppUtils.Companion.toHexStr
 import org.json.JSONException
 import java.io.IOException
 import java.io.InputStream
@@ -281,7 +281,7 @@ abstract class TCPCmdTransfer
         if ((this.sendCmd != null)
             && (this.sendState == TCPCmdSendState.tssPlaced)
         ) {
-            val sendBytes: ByteArray? = getTransCmdBytes(this.sendCmd!!)
+            val sendBytes: ByteArray = getTransCmdBytes(this.sendCmd!!)
             // A command that wants no reply is finished as soon as it is written. The slot is
             // cleared under lock because the send methods test sendCmd under the same lock.
             if (sendCmdToProxy(sendBytes)) {
@@ -350,7 +350,7 @@ abstract class TCPCmdTransfer
         val s = this.recvBytes.plus(bytes)
 
         this.recvBytes = s
-        println("TCP Recv: "+AppUtils.toHexStr(bytes))
+        println("TCP Recv: "+bytes.toHexStr())
 
         // Fewer than 10 buffered bytes cannot hold a frame, so partial data waits in recvBytes for
         // the next read. The loop also stops when no complete frame can be extracted.
@@ -359,7 +359,7 @@ abstract class TCPCmdTransfer
             if (cmdBytes == null || cmdBytes.isEmpty()) {
                 break
             }
-            println("Extract Recv: "+AppUtils.toHexStr(cmdBytes))
+            println("Extract Recv: "+cmdBytes.toHexStr())
 
             if (isHeartBeatRsp(cmdBytes)) { //处理心跳包回复
                 this.heartbeatRspTick = SystemClock.uptimeMillis()
@@ -535,7 +535,7 @@ abstract class TCPCmdTransfer
         JSONException::class
     )
     // Called only for mptContinue replies; the command is completed once every part has arrived.
-    private fun markMultiPackReturn(bytes: ByteArray?) {
+    private fun markMultiPackReturn(bytes: ByteArray) {
         synchronized(lock) {
             this.sendCmd!!.addPartPackBytes(bytes)
             if (this.sendCmd!!.isAllPackRet()) {
@@ -664,7 +664,7 @@ abstract class TCPCmdTransfer
             val count = this.recvCmdList.size
             for (i in 0..<count) {
                 val cmd: TCPCmd = this.recvCmdList.get(i)
-                if (cmd.cmdCode == cmdCode) {
+                if (cmd.getCmdCode() == cmdCode) {
                     // Removing inside the loop is fine because it returns at once.
                     this.recvCmdList.removeAt(i)
                     return cmd
@@ -682,7 +682,7 @@ abstract class TCPCmdTransfer
                 val cmd: TCPCmd = this.recvCmdList.get(i)
                 // Only commands flagged as events match, even if a plain command has the same
                 // code.
-                if (cmd.isEvent() && (cmd.cmdCode == eventCode)) {
+                if (cmd.isEvent && (cmd.getCmdCode() == eventCode)) {
                     this.recvCmdList.removeAt(i)
                     return cmd
                 }
@@ -721,7 +721,7 @@ abstract class TCPCmdTransfer
     }
 
     //抽象方法，子类实现
-    internal abstract fun extractCmdData(cmdBytes: ByteArray?): ByteArray?
+    internal abstract fun extractCmdData(cmdBytes: ByteArray): ByteArray
 
     internal abstract fun extractRecvCmd(): ByteArray?
 
@@ -732,7 +732,7 @@ abstract class TCPCmdTransfer
         InvocationTargetException::class,
         JSONException::class
     )
-    internal abstract fun genProxyCmd(cmdBytes: ByteArray?): TCPCmd?
+    internal abstract fun genProxyCmd(cmdBytes: ByteArray): TCPCmd?
 
     @Throws(
         IllegalAccessException::class,
@@ -741,19 +741,19 @@ abstract class TCPCmdTransfer
         InvocationTargetException::class,
         JSONException::class
     )
-    internal abstract fun genReturnCmd(cmdBytes: ByteArray?): TCPCmd
+    internal abstract fun genReturnCmd(cmdBytes: ByteArray): TCPCmd
 
-    internal abstract fun getCancelCmdBytes(cmd: TCPCmd?): ByteArray?
+    internal abstract fun getCancelCmdBytes(cmd: TCPCmd): ByteArray
 
-    internal abstract fun getHeartbeatCmdBytes(): ByteArray?
+    internal abstract fun getHeartbeatCmdBytes(): ByteArray
 
-    internal abstract fun getTransCmdBytes(cmd: TCPCmd?): ByteArray?
+    internal abstract fun getTransCmdBytes(cmd: TCPCmd): ByteArray
 
-    internal abstract fun isHeartBeatRsp(cmdBytes: ByteArray?): Boolean
+    internal abstract fun isHeartBeatRsp(cmdBytes: ByteArray): Boolean
 
-    internal abstract fun isProxyCmd(cmdBytes: ByteArray?): Boolean
+    internal abstract fun isProxyCmd(cmdBytes: ByteArray): Boolean
 
-    internal abstract fun isSendCmdReturn(cmdBytes: ByteArray?): Boolean
+    internal abstract fun isSendCmdReturn(cmdBytes: ByteArray): Boolean
 
-    internal abstract fun sendCmdToProxy(buffer: ByteArray?): Boolean
+    internal abstract fun sendCmdToProxy(buffer: ByteArray): Boolean
 }
