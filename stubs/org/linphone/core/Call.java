@@ -52,6 +52,11 @@ public class Call {
         return toAddress;
     }
 
+    // No media flows through the stand-in, so its streams carry nothing.
+    public CallStats getStats(StreamType type) {
+        return new CallStats();
+    }
+
     public CallParams getCurrentParams() {
         return params;
     }

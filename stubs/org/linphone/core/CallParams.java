@@ -19,6 +19,15 @@ public class CallParams {
         return params;
     }
 
+    // No codec is negotiated: the media streams stand in plainly.
+    public PayloadType getUsedAudioPayloadType() {
+        return null;
+    }
+
+    public PayloadType getUsedVideoPayloadType() {
+        return null;
+    }
+
     public void enableVideo(boolean enable) {
         video = enable;
     }
