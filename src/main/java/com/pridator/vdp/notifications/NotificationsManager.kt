@@ -54,8 +54,8 @@ class NotificationsManager(private val context: Context) {
     private val listener = object : CoreListenerStub() {
         override fun onCallStateChanged(core: Core, call: Call, state: Call.State, message: String) {
             when (state) {
-                // A call the context has already refused is in another state by now.
-                Call.State.IncomingReceived, Call.State.IncomingEarlyMedia -> if (call.state == state) showIncomingCallNotification(call)
+                // A call the context has already refused has left the core's calls.
+                Call.State.IncomingReceived, Call.State.IncomingEarlyMedia -> if (call.state == state && call in core.calls) showIncomingCallNotification(call)
                 Call.State.Connected -> {
                     answeredCalls.add(call)
                     notificationManager.cancel(INCOMING_CALL_NOTIFICATION_ID)

@@ -68,20 +68,6 @@ class VtkAcctManagement {
         return acctMap
     }
 
-    /**
-     * XML defaults are loaded before the account creator is made, and loading accounts also
-     * registers each one with Linphone.
-     */
-    init {
-        val core = VDPApplication.coreContext.core
-        core.loadConfigFromXml(VDPApplication.corePreferences.defaultValuesPath)
-        val xmlRpcServerUrl = VDPApplication.corePreferences.xmlRpcServerUrl
-        accountCreator = VDPApplication.coreContext.core.createAccountCreator(xmlRpcServerUrl)
-        accountCreator.setLanguage(Locale.getDefault().language)
-
-        loadAccts()
-    }
-
     // CoreListener
     private val coreListener: CoreListenerStub = object : CoreListenerStub() {
         override fun onRegistrationStateChanged(
@@ -101,6 +87,20 @@ class VtkAcctManagement {
                 }
             }
         }
+    }
+
+    /**
+     * XML defaults are loaded before the account creator is made, and loading accounts also
+     * registers each one with Linphone, through coreListener, which must be built first.
+     */
+    init {
+        val core = VDPApplication.coreContext.core
+        core.loadConfigFromXml(VDPApplication.corePreferences.defaultValuesPath)
+        val xmlRpcServerUrl = VDPApplication.corePreferences.xmlRpcServerUrl
+        accountCreator = VDPApplication.coreContext.core.createAccountCreator(xmlRpcServerUrl)
+        accountCreator.setLanguage(Locale.getDefault().language)
+
+        loadAccts()
     }
 
     private fun clearLinphoneAcct(){
