@@ -9,10 +9,10 @@ import com.pridator.vdp.main.setting.SettingListenerStub
  * The fragment sets the four listeners, each opening its sub-screen, before binding.
  */
 class SettingsViewModel : ViewModel() {
-    lateinit var audioSettingsListener: SettingListenerStub
-    lateinit var videoSettingsListener: SettingListenerStub
-    lateinit var callSettingsListener: SettingListenerStub
-    lateinit var networkSettingsListener: SettingListenerStub
+    var audioSettingsListener: SettingListenerStub? = null
+    var videoSettingsListener: SettingListenerStub? = null
+    var callSettingsListener: SettingListenerStub? = null
+    var networkSettingsListener: SettingListenerStub? = null
 }
 
 internal fun clickListener(onClick: () -> Unit) = object : SettingListenerStub() {
