@@ -1297,8 +1297,8 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         var md5Str = ""
         if (vtkAcct.ipcMD5Str != "") md5Str = vtkAcct.ipcMD5Str
 
-        val md5Buf = AppUtils.decodeHexStr(md5Str)
-        mediaServer!!.getIPCList(md5Buf, callBack)
+        // The media server takes the stored MD5 as its 32-character hex text.
+        mediaServer!!.getIPCList(md5Str, callBack)
     }
 
     fun switchIPC(ipcStr: String, callBack: ((Int, ByteArray, Int)->Unit)?): Boolean {

@@ -454,6 +454,8 @@ class MonitorMasterFragment : Fragment() {
         VDPApplication.coreContext.startCall(defAcct,monData.addr)
 
         val logItem = VDPApplication.coreContext.monData.logItem
+        // The account closes this entry with its end time when the call ends (updateOutgoingEndLog).
+        defAcct.monLogItem = logItem
         // logId is -1 only for the home IPC list query, which is kept out of the log.
         if (logItem.logId != -1)
             VDPApplication.coreContext.logManager!!.addLog(logItem)
