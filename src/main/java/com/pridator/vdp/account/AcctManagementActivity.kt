@@ -404,7 +404,7 @@ class AcctManagementActivity : VDPGenericActivity(), SnackBarActivity {
         else {
             parser.paraseReg(acctStr)
 
-            if (parser.acct == "") {
+            if (parser.acct.isNullOrEmpty()) {
                 Toast.makeText(this, getString(R.string.invalid_acct_info), Toast.LENGTH_LONG).show()
             }
             else {
