@@ -1068,7 +1068,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
                 if (VtkAcctManagement.getInstance().incomingAcct == null) {
                     VtkAcctManagement.getInstance().incomingAcct = acct!!
-                    VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
+                    VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.remoteAddress.username!!)
                     org.linphone.core.tools.Log.w("[Context] process incoming call ${core.callsNb}" )
                     processIncomingCall(call)
                 } else if (VtkAcctManagement.getInstance().incomingAcct != null) {

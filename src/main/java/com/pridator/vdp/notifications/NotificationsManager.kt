@@ -61,7 +61,8 @@ class NotificationsManager(private val context: Context) {
                     notificationManager.cancel(INCOMING_CALL_NOTIFICATION_ID)
                 }
                 Call.State.End, Call.State.Error -> {
-                    notificationManager.cancel(INCOMING_CALL_NOTIFICATION_ID)
+                    // A call refused as busy leaves the one still ringing its notification.
+                    if (core.calls.none { it.state == Call.State.IncomingReceived || it.state == Call.State.IncomingEarlyMedia }) notificationManager.cancel(INCOMING_CALL_NOTIFICATION_ID)
                     val reason = call.errorInfo.reason
                     if (!answeredCalls.remove(call) && call.dir == Call.Dir.Incoming && reason != Reason.Declined && reason != Reason.Unknown) {
                         showMissedCallNotification(call)

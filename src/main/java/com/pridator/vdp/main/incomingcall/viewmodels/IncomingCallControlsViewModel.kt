@@ -55,7 +55,7 @@ class IncomingCallControlsViewModel : BaseCallControlsViewModel() {
                         }
                     }
                 },
-                0
+                0, 20
             )
         }
     }
