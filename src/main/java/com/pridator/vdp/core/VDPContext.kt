@@ -1449,7 +1449,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
         if (VDPApplication.defNetProxy != null &&
                 VDPApplication.defNetProxy!!.transfer != null){
             if (VDPApplication.defNetProxy!!.transfer!!.state == TCPCmdTransfer.TCPCmdTransferState.ttsWorking){
-                if (vtkAcct.acct != VDPApplication.defNetProxy!!.acct){
+                if (vtkAcct.acct != VDPApplication.defNetProxy!!.cloudAcct){
                     return false
                 }
 
