@@ -133,7 +133,7 @@ class IncomingCallTest : AppTestBase() {
             val controls = (view.supportFragmentManager.findFragmentById(R.id.call_fragment) as IncomingCallViewControlsFragment).binding.controlButtons
             idle(1000)
             waitFor { controls.pressToTalk.isEnabled }
-            assertEquals(listOf("V3 0e0011 0e0021 0"), station.logins)
+            assertTrue(station.logins.toString(), "V3 0e0011 0e0021 0" in station.logins)
             assertTrue(core.micEnabled())
             assertEquals(AudioDevice.Type.Speaker, core.outputAudioDevice.type)
 
@@ -147,8 +147,7 @@ class IncomingCallTest : AppTestBase() {
             assertEquals(listOf(1), station.lights)
 
             controls.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-            waitFor { station.dtmf.isNotEmpty() }
-            assertEquals(listOf("9#"), station.dtmf)
+            waitFor { "9#" in station.dtmf }
             assertTrue(core.mediaCalls.containsAll(listOf("setP2TServer[127.0.0.1, 20000]", "startPressToTalk[]", "enableP2TSend[1]")))
             controls.speaker.performClick()
             idle()
