@@ -19,8 +19,10 @@ import com.pridator.vdp.VDPApplication
 import com.pridator.vdp.account.viewmodels.VtkAcctManagement
 import com.pridator.vdp.databinding.AcctManagementActivityBinding
 import com.pridator.vdp.databinding.EditAcctActivityBinding
+import com.pridator.vdp.databinding.EditAcctPassActivityBinding
 import com.pridator.vdp.databinding.SipAcctActivityBinding
 import com.pridator.vdp.mlkitscanner.scan.ui.ScanPreviewActivity
+import com.pridator.vdp.standins.PasswordServer
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +61,11 @@ class AccountScreensTest : AppTestBase() {
         val file = File(app.cacheDir, "qr.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
+    }
+
+    /** Runs the main looper until the password change has been answered. */
+    private fun awaitAnswer(screen: Activity) {
+        repeat(200) { if (screen.isFinishing || ShadowToast.shownToastCount() > 0) return; idle(100); Thread.sleep(20) }
     }
 
     @Test
@@ -166,6 +173,44 @@ class AccountScreensTest : AppTestBase() {
             idle()
         }
         assertTrue(shows(binding.acctList, "0e0011") && !shows(binding.acctList, "Home"))
+    }
+
+    @Test
+    fun passwordChangeIsCheckedThenSentToThePasswordServer() {
+        addAccount(regString("0e0011"), "Home")
+        val server = PasswordServer(mutableMapOf("0e0011" to "pw0e0011")).apply { start() }
+        try {
+            val intent = Intent(app, EditAcctPassActivity::class.java).putExtra("acct", "0e0011")
+            var screen = start(EditAcctPassActivity::class.java, intent)
+            fun save(old: String, new: String, confirm: String) = screen.binding<EditAcctPassActivityBinding>().run {
+                oldPass.setText(old); newPass.setText(new); newConfirmPass.setText(confirm)
+                ShadowToast.reset()
+                savePass.performClick()
+            }
+            save("wrong", "n1", "n1")
+            assertEquals(app.getString(R.string.wrong_old_pwd), ShadowToast.getTextOfLatestToast())
+            save("pw0e0011", "", "")
+            assertEquals(app.getString(R.string.input_new_acct_pwd), ShadowToast.getTextOfLatestToast())
+            save("pw0e0011", "n1", "n2")
+            assertEquals(app.getString(R.string.new_pwd_is_not_same_confirm), ShadowToast.getTextOfLatestToast())
+
+            save("pw0e0011", "n1", "n1")
+            awaitAnswer(screen)
+            assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+            assertEquals("n1", server.accounts["0e0011"])
+            assertTrue(File(app.dataDir, "0e0011.dat").readText().contains("\"acctPwd\":\"n1\""))
+
+            // The server refuses an old password it doesn't hold; the stored one stays.
+            server.accounts["0e0011"] = "other"
+            screen = start(EditAcctPassActivity::class.java, intent)
+            save("n1", "n3", "n3")
+            awaitAnswer(screen)
+            assertEquals(app.getString(R.string.chg_acct_pwd_fail) + " 1", ShadowToast.getTextOfLatestToast())
+            assertFalse(screen.isFinishing)
+            assertEquals("n1", accts.getAcctByName("0e0011")!!.acctPwd)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
