@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.Switch
 import android.widget.TextView
@@ -143,7 +144,7 @@ class SettingsTest : AppTestBase() {
         setText(gain, "loud")
         assertEquals(2.5f, core.micGainDb)
         assertEquals("2.5", row(gain).find<EditText>().text.toString())
-        main.onBackPressedDispatcher.onBackPressed()
+        main.findViewById<View>(R.id.top_bar).find<ImageView>().performClick()
         idle()
         assertEquals(R.id.settingsFragment, destination)
         restart()
