@@ -210,7 +210,7 @@ class SettingsTest : AppTestBase() {
     fun advancedAutoStartAndDarkModeAreSavedAndApplied() {
         prepare()
         openSettings()
-        main.findViewById<View>(R.id.top_bar).performLongClick()
+        main.findViewById<View>(R.id.settings_advanced).performClick()
         idle()
         assertEquals(R.id.settingsAdvancedFragment, destination)
         row(R.string.advanced_settings_auto_start_title).find<Switch>().performClick()

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.pridator.vdp.R
-import com.pridator.vdp.databinding.SettingsFragmentBinding
 import com.pridator.vdp.main.setting.viewmodels.SettingsViewModel
 import com.pridator.vdp.main.setting.viewmodels.clickListener
 
@@ -15,10 +14,9 @@ class SettingsFragment : GenericSettingFragment<SettingsViewModel>(R.layout.sett
         viewModel.callSettingsListener = navigateTo(R.id.action_settingsFragment_to_settingsCallFragment)
         viewModel.networkSettingsListener = navigateTo(R.id.action_settingsFragment_to_settingsNetworkFragment)
         super.onViewCreated(view, savedInstanceState)
-        // The screen has no row for the advanced settings; a long press on its top bar opens them.
-        (binding as SettingsFragmentBinding).topBar.setOnLongClickListener {
+        // The advanced row is a plain view beside the bound rows.
+        view.findViewById<View>(R.id.settings_advanced).setOnClickListener {
             findNavController().navigate(R.id.action_settingsFragment_to_settingsAdvancedFragment)
-            true
         }
     }
 
