@@ -7,27 +7,20 @@ class SPUtils {
     companion object {
         fun setLanguage(context: Context, language: String?) {
 
-            val core = VDPApplication.coreContext.core
-            val proxyConfig = core.defaultProxyConfig
             var config = VDPApplication.corePreferences.config
-            if (proxyConfig != null) {
 
                 config.setString(
                     "extinfo",
                     "language",
                     language
                 )
-            }
 
 
         }
 
         fun getLanguage(context: Context): String {
-            val core = VDPApplication.coreContext.core
-            val proxyConfig = core.defaultProxyConfig
             var config = VDPApplication.corePreferences.config
             var strlg: String? = "";
-            if (proxyConfig != null) {
 
                 strlg = config.getString(
                     "extinfo",
@@ -35,7 +28,6 @@ class SPUtils {
                     ""
                 )
 
-            }
             var st = "";
             if (!strlg.isNullOrEmpty()) {
                 return strlg

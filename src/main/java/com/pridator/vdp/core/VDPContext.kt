@@ -72,7 +72,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
     var vtkAcctManager: VtkAcctManagement? = null
 
     val appVersion: String by lazy {
-        "1.4.9 (release)"
+        "1.5.0 (release)"
     }
 
     val callErrorMessageResourceId: MutableLiveData<Event<Int>> by lazy {

@@ -149,6 +149,7 @@ public class ChangeLanguageFragmentBindingImpl extends ChangeLanguageFragmentBin
 
     public void setOkClickListener(@Nullable android.view.View.OnClickListener OkClickListener) {
         this.mOkClickListener = OkClickListener;
+        this.ok.setOnClickListener(OkClickListener);
     }
     public void setRBClickListener(@Nullable android.view.View.OnClickListener RBClickListener) {
         this.mRBClickListener = RBClickListener;

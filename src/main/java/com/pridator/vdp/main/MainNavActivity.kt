@@ -82,13 +82,6 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
             }
         }
 
-        // Checked again in onResume, so a permission revoked while the app was in the background
-        // is caught on return.
-        if(!VDPApplication.coreContext.skipPermissionCheck)
-            if (!areAllPermissionsGranted()) {
-                goPermissionsActivity()
-            }
-
         val coreCtx = VDPApplication.coreContext
         // With no proxy configuration there is no account, so account management is opened on top.
         // The first-start flag is cleared only on this path.
@@ -226,6 +219,8 @@ class MainNavActivity : VDPGenericActivity(), SnackBarActivity,
 
     override fun onResume() {
         super.onResume()
+        // Checked on every resume, the first included, so a permission revoked while the app was
+        // in the background is caught on return.
         if(!VDPApplication.coreContext.skipPermissionCheck)
             if (!areAllPermissionsGranted()) {
                 goPermissionsActivity()

@@ -34,6 +34,7 @@ class AboutFragment : Fragment() {
         // Scoped to this fragment, so each new fragment instance gets its own AboutViewModel.
         viewModel = ViewModelProvider(this)[AboutViewModel::class.java]
         binding.viewModel = viewModel
+        binding.versionText.text = viewModel.appVersion
 
         binding.backClickListener = View.OnClickListener {
             findNavController().popBackStack()

@@ -65,9 +65,9 @@ class SideMenuViewModel : ViewModel() {
             acctList.add(tempAcctViewModel)
         }//for
 
-        // postValue allows calls from the core listener's thread. Observers get a new list rather
-        // than a changed one.
-        this.acctList.postValue(acctList)
+        // Set at once, so SideMenuFragment.updateAcct reads the new list. Observers get a new list
+        // rather than a changed one.
+        this.acctList.value = acctList
         // True only with two or more accounts, so a single account gives false.
         showMoreAcct.postValue(acctList.size > 1)
     }//updateAccountsList
