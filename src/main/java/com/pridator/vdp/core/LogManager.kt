@@ -269,6 +269,7 @@ class LogManager(var context: Context) {
         val values = ContentValues()
         // SQLite binds a Boolean as 1 or 0, which matches what getCallRecord reads.
         values.put("downloaded", callRecord.downloaded)
+        values.put("store_file", callRecord.storeFile)
 
         logDB.update("CallRecords", values, "log_id = ?", arrayOf(callRecord.logID.toString()))
     }

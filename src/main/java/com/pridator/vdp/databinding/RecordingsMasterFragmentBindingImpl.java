@@ -226,7 +226,7 @@ public class RecordingsMasterFragmentBindingImpl extends RecordingsMasterFragmen
         if ((dirtyFlags & 0x24L) != 0) {
 
             this.reload.setOnClickListener(reloadClickListener);
-            this.reloadall.setOnClickListener(reloadClickListener);
+            this.reloadall.setOnClickListener(mReloadAllClickListener);
         }
     }
     // dirty flag

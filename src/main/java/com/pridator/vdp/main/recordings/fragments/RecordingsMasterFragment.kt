@@ -450,7 +450,7 @@ open class RecordingsMasterFragment : Fragment() {
                     startWaitCallLogUploading()
                 } else {
                     // no need any further operation
-                    binding.refreshLayout.isRefreshing = false
+                    activity?.runOnUiThread { binding.refreshLayout.isRefreshing = false }
                 }
             }
         }
@@ -739,7 +739,7 @@ open class RecordingsMasterFragment : Fragment() {
             }
         }
         if (!more) {
-            binding.refreshLayout.isRefreshing = false
+            activity?.runOnUiThread { binding.refreshLayout.isRefreshing = false }
         }
     }
 }

@@ -111,7 +111,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
     }
 
     fun startPlay() {
-        val intent = Intent()
+        val intent = Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.setClass(VDPApplication.coreContext.applicationContext, SimplePlayer::class.java)
         intent.putExtra("fileName", callRecord.recFile)
         VDPApplication.coreContext.applicationContext.startActivity(intent)
@@ -246,6 +246,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
 
                     callRecord.downloading = false
                     callRecord.downloaded = true
+                    callRecord.storeFile = downloader!!.getFilePath()
                     downloadPercent.postValue(100)
 
                     val coreContext = VDPApplication.coreContext
@@ -287,6 +288,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
 
                 if (succ) {
                     callRecord.downloaded = true
+                    callRecord.storeFile = downloader!!.getFilePath()
                     downloadPercent.postValue(100)
 
                     val coreContext = VDPApplication.coreContext
