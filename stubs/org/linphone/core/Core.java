@@ -37,6 +37,7 @@ public class Core {
     private int deviceRotation;
     private Object nativeVideoWindowId;
     volatile int missedCalls;
+    private volatile boolean noAnswer;
 
     Core(Config config) {
         this.config = config;
@@ -282,6 +283,7 @@ public class Core {
         }
         change(call, Call.State.OutgoingProgress);
         change(call, Call.State.OutgoingRinging);
+        if (noAnswer) return call;
         call.answered = true;
         change(call, Call.State.Connected);
         change(call, Call.State.StreamsRunning);
@@ -428,6 +430,11 @@ public class Core {
     // Stand-in hook: the vendor media calls so far, as "name[arg, ...]".
     public List<String> getMediaCalls() {
         return new ArrayList<>(mediaCalls);
+    }
+
+    // Stand-in hook: the far end lets the next outgoing calls ring unanswered.
+    public void simulateNoAnswer(boolean noAnswer) {
+        this.noAnswer = noAnswer;
     }
 
     // Stand-in hook: a call from fromUri to the account in toUri arrives (IncomingReceived);

@@ -27,7 +27,11 @@ abstract class AppTestBase {
 
     @After
     fun stopCore() {
-        if (VDPApplication.contextExists() && !VDPApplication.coreContext.stopped) VDPApplication.coreContext.stop()
+        if (VDPApplication.contextExists() && !VDPApplication.coreContext.stopped) VDPApplication.coreContext.run {
+            // A door-station session outlives the core: end it with the test.
+            stopMediaServerThread()
+            stop()
+        }
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

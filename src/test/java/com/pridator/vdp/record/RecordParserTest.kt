@@ -1,18 +1,16 @@
 package com.pridator.vdp.record
 
+import com.pridator.vdp.AppTestBase
 import com.pridator.vdp.R
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The downloaded call-record log, read from the app's record folder as the app stores it. */
-@RunWith(RobolectricTestRunner::class)
-class RecordParserTest {
+class RecordParserTest : AppTestBase() {
 
     @Test
     fun callRecordLogIsParsed() {
