@@ -2,6 +2,7 @@ package com.pridator.vdp.core
 
 import android.content.Context
 import com.pridator.vdp.VDPApplication
+import java.util.Locale
 
 class SPUtils {
     companion object {
@@ -28,7 +29,8 @@ class SPUtils {
                     ""
                 )
 
-            var st = "";
+            // With no language chosen, the one in use stays.
+            var st = Locale.getDefault().language
             if (!strlg.isNullOrEmpty()) {
                 return strlg
             }

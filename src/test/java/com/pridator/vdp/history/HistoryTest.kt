@@ -171,14 +171,15 @@ class HistoryTest : AppTestBase() {
         click(screen.filterEdit)
         assertEquals(listOf(false, false, false), checks)
         click(box(cells[0]))
-        click(box(cells[2]))
         click(editBar.getChildAt(3))
         dialog = ShadowDialog.getLatestDialog()
+        // One row takes the singular form of the language in use.
+        assertEquals("Delete 1 call log?", texts(dialog)[0].text)
         press(dialog, R.string.dialog_delete)
         assertFalse(dialog.isShowing)
         assertFalse(editBar.isShown)
-        assertEquals(listOf(before[1]), descs)
-        assertEquals(listOf(before[1]), logManager.getLog(0xffff).map { it.actionDesc })
+        assertEquals(before.drop(1), descs)
+        assertEquals(before.drop(1), logManager.getLog(0xffff).map { it.actionDesc })
     }
 
     @Test
