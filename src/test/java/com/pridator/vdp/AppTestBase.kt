@@ -8,6 +8,7 @@ import com.pridator.vdp.account.viewmodels.VtkAcct
 import com.pridator.vdp.account.viewmodels.VtkAcctManagement
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.fail
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +29,22 @@ abstract class AppTestBase {
     @After
     fun stopCore() {
         if (VDPApplication.contextExists() && !VDPApplication.coreContext.stopped) VDPApplication.coreContext.run {
-            // A door-station session outlives the core: end it with the test.
+            // Calls, the door-station session and the cloud session outlive the core: end them with the test.
+            core.terminateAllCalls()
+            idle()
             stopMediaServerThread()
+            stopCloudServer()
             stop()
         }
     }
 
     fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** Runs the main looper, letting the paused clock follow real time, until [done] holds. */
+    fun waitFor(what: String = "the expected state", done: () -> Boolean) {
+        repeat(1000) { if (done()) return; idle(10); Thread.sleep(10) }
+        fail("no $what")
+    }
 
     fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get().also { idle() }

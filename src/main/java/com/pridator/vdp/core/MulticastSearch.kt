@@ -48,7 +48,7 @@ class MulticastSearch() {
                         //收到数据包
                         buf.flip()
                         notifyReceived(clientAddr as InetSocketAddress, bytebuffer2ByteArray(buf))
-                        buf.flip()
+                        buf.clear()
                     } else {
                         // 没有收到数据包
                         sleep(20)
@@ -57,6 +57,7 @@ class MulticastSearch() {
                 }
             }
             buf.clear()
+            isRunning = false
         }
 
         /*

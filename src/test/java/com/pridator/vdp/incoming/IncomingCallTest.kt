@@ -16,7 +16,6 @@ import com.pridator.vdp.main.incomingcall.IncomingCallActivity
 import com.pridator.vdp.main.incomingcall.IncomingViewActivity
 import com.pridator.vdp.main.incomingcall.fragments.IncomingCallViewControlsFragment
 import com.pridator.vdp.standins.DoorStationServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,12 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** A door station calls an account: the core's rules, the ringing screen, and the call screen with its controls. */
 class IncomingCallTest : AppTestBase() {
     private val core get() = VDPApplication.coreContext.core
-
-    @After
-    fun endCalls() {
-        core.terminateAllCalls()
-        idle()
-    }
 
     private fun ring(to: String = "0e0011", from: String = "0e0021"): Call =
         core.simulateIncomingCall("sip:$from@127.0.0.1", "sip:$to@127.0.0.1").also { idle() }
@@ -168,10 +161,6 @@ class IncomingCallTest : AppTestBase() {
         }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(250) { if (!done()) { Thread.sleep(20); idle(10) } }
-        assertTrue(done())
-    }
 
     @Test
     fun gsmCallMakesTheDoorCallBusy() {

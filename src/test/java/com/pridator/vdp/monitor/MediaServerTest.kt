@@ -62,10 +62,6 @@ class MediaServerTest : AppTestBase() {
         }
     }
 
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(300) { if (cond()) return; Thread.sleep(10) }
-        fail("no $what")
-    }
 
     private fun connect(type: String = "DX", version: String = "1.0", relPwd: String? = "dp"): MediaServer {
         val t = MediaServerThread("127.0.0.1", 8850)

@@ -57,11 +57,6 @@ class MonitorTest : AppTestBase() {
     @After
     fun stopStation() = station.stop()
 
-    /** Runs the main looper and lets the fake clock follow real time until [cond] holds. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(500) { if (cond()) return; idle(10); Thread.sleep(10) }
-        fail("no $what")
-    }
 
     private fun openMonitorTab(reg: String, prepare: (VtkAcct) -> Unit = {}): MainNavActivity {
         prepare(addAccount(reg))

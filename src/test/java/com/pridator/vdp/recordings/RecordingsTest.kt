@@ -61,11 +61,6 @@ class RecordingsTest : AppTestBase() {
         idle()
     }
 
-    /** Lets the app's worker threads and the stand-in's run while the paused clock moves on. */
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        repeat(1000) { if (done()) return; Thread.sleep(10); idle(10) }
-        fail(what)
-    }
 
     private fun open() {
         main = start(MainNavActivity::class.java)
@@ -73,14 +68,14 @@ class RecordingsTest : AppTestBase() {
         idle()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         screen = DataBindingUtil.getBinding(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        waitUntil("the cloud session works") { working }
+        waitFor("the cloud session works") { working }
     }
 
     private val cells get() = screen.recordingsList.let { list ->
         (0 until list.childCount).map { DataBindingUtil.findBinding<RecordingListCellBinding>(list.getChildAt(it).findViewById<ViewGroup>(R.id.swipe_content).getChildAt(0))!! }
     }
     private val names get() = cells.map { ((it.root as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0).let { v -> (v as TextView).text.toString() } }
-    private fun idleList(count: Int) = waitUntil("$count rows, spinner off") { !screen.refreshLayout.isRefreshing && names.size == count }
+    private fun idleList(count: Int) = waitFor("$count rows, spinner off") { !screen.refreshLayout.isRefreshing && names.size == count }
     private fun local(recFile: String) = File(app.getExternalFilesDir("Record"), recFile)
 
     private fun sync() {
@@ -101,7 +96,7 @@ class RecordingsTest : AppTestBase() {
         open()
         sync()
         cells[0].root.performClick()
-        waitUntil("downloaded") { records[0].downloaded && !screen.refreshLayout.isRefreshing }
+        waitFor("downloaded") { records[0].downloaded && !screen.refreshLayout.isRefreshing }
     }
 
     @Test
@@ -158,7 +153,7 @@ class RecordingsTest : AppTestBase() {
         sync()
         assertFalse(relay.ftpFile(home, "video/040011/r11.mp4").exists())
         cells[1].root.performClick()
-        waitUntil("uploaded and downloaded") { records[1].downloaded && !screen.refreshLayout.isRefreshing }
+        waitFor("uploaded and downloaded") { records[1].downloaded && !screen.refreshLayout.isRefreshing }
         assertTrue(local("video/040011/r11.mp4").readBytes().contentEquals(ByteArray(3000) { 11 }))
     }
 
@@ -168,7 +163,7 @@ class RecordingsTest : AppTestBase() {
         sync()
         relay.records.removeIf { it.callId == "11" }
         cells[1].root.performClick()
-        waitUntil("marked missing") { records[1].fileMiss && !screen.refreshLayout.isRefreshing }
+        waitFor("marked missing") { records[1].fileMiss && !screen.refreshLayout.isRefreshing }
         assertTrue(working)
     }
 

@@ -77,12 +77,6 @@ class SettingsTest : AppTestBase() {
         addAccount()
     }
 
-    /** Runs the main looper until [done], while the cloud link works on its own threads. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
-        assertTrue(done())
-    }
 
     @Test
     fun callDivertTurnsOnOffAndChecksOverTheCloudRelay() {
