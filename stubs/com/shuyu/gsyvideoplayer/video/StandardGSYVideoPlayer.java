@@ -6,6 +6,7 @@ package com.shuyu.gsyvideoplayer.video;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.FrameLayout;
@@ -32,7 +33,8 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
-            if (surfaceView.getHolder().getSurface().isValid()) mediaPlayer.setDisplay(surfaceView.getHolder());
+            Surface surface = surfaceView.getHolder().getSurface();
+            if (surface != null && surface.isValid()) mediaPlayer.setDisplay(surfaceView.getHolder());
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
             mediaPlayer.prepareAsync();
         } catch (Exception e) {

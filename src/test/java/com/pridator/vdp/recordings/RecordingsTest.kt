@@ -1,6 +1,8 @@
 package com.pridator.vdp.recordings
 
+import android.media.MediaPlayer
 import android.os.SystemClock
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -29,6 +31,8 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The recordings tab: the call-record log synced from the cloud relay, recordings fetched by FTP and played. */
 class RecordingsTest : AppTestBase() {
@@ -145,6 +149,12 @@ class RecordingsTest : AppTestBase() {
         val play = shadowOf(app).nextStartedActivity
         assertEquals(SimplePlayer::class.java.name, play.component!!.className)
         assertEquals("video/040011/r12.mp4", play.getStringExtra("fileName"))
+
+        // The host's decoder knows the file; the player prepares and starts it.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(local("video/040011/r12.mp4").absolutePath), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val view = start(SimplePlayer::class.java, play).findViewById<View>(R.id.video_player)
+        val player = view.javaClass.getDeclaredField("mediaPlayer").apply { isAccessible = true }.get(view) as MediaPlayer
+        assertTrue(player.isPlaying)
     }
 
     @Test
