@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.pridator.vdp.AppTestBase
@@ -20,6 +21,7 @@ import com.pridator.vdp.compatibility.Compatibility
 import com.pridator.vdp.core.LogItem
 import com.pridator.vdp.core.MulticastCmd
 import com.pridator.vdp.core.MulticastSendCmd
+import com.pridator.vdp.databinding.MonitorDsActivityBinding
 import com.pridator.vdp.main.MainNavActivity
 import com.pridator.vdp.main.monitor.MonitorDSActivity
 import com.pridator.vdp.main.monitor.MonitorDSOutgoingActivity
@@ -113,6 +115,7 @@ class MonitorTest : AppTestBase() {
             assertTrue(outgoing.get().isFinishing)
             outgoing.pause() // as the host does for a finishing screen; it stops the 15 s timer
             val video = start(MonitorDSActivity::class.java, started(MonitorDSActivity::class.java))
+            assertEquals(listOf("Front", "Front"), listOf(coreContext.monData.name, DataBindingUtil.findBinding<MonitorDsActivityBinding>(video.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.dsName.text.toString()))
             waitFor("login") { coreContext.isMediaServerLogined() }
             assertEquals(listOf("V1 0e0011 0e0021 0"), station.logins)
             assertTrue(lan.requests.toString(), "0e0021 ${MulticastCmd.MulticastCmd_SearchLocalMedia_Req.value}" in lan.requests)

@@ -14,6 +14,7 @@ import com.pridator.vdp.VDPApplication
 import com.pridator.vdp.account.viewmodels.VtkAcctManagement
 import com.pridator.vdp.activities.ProximitySensorActivity
 import com.pridator.vdp.call.VideoZoomHelper
+import com.pridator.vdp.call.viewmodels.CallsViewModel
 import com.pridator.vdp.call.viewmodels.SharedCallViewModel
 import com.pridator.vdp.compatibility.Compatibility
 import com.pridator.vdp.core.MonitorType
@@ -59,6 +60,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
             MonitorControlsFadingViewModel::class.java
         )
         binding.viewModel = viewModel
+        binding.callViewModel = ViewModelProvider(this).get(CallsViewModel::class.java)
 
         sharedViewModel = ViewModelProvider(this).get(
             SharedCallViewModel::class.java)

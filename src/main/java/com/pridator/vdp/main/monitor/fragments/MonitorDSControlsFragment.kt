@@ -45,10 +45,10 @@ class MonitorDSControlsFragment : Fragment() {
         if(activity == null)
             throw Exception("Invalid Activity")
 
-        // Scoped to the activity so the reset-hidden-interface event reaches observers outside
-        // this fragment; the other two view models are scoped to the fragment.
+        // Scoped to the activity so the reset-hidden-interface event and the door station's name
+        // reach observers outside this fragment; the controls view model is scoped to the fragment.
         sharedViewModel = ViewModelProvider(activity).get(SharedCallViewModel::class.java)
-        callsViewModel = ViewModelProvider(this).get(CallsViewModel::class.java)
+        callsViewModel = ViewModelProvider(activity).get(CallsViewModel::class.java)
         binding.viewModel = callsViewModel
         controlsViewModel = ViewModelProvider(this).get(MonitorDSControlsViewModel::class.java)
         binding.controlsViewModel = controlsViewModel
