@@ -3,6 +3,7 @@ package com.pridator.vdp.main
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.pridator.vdp.AppTestBase
 import com.pridator.vdp.R
 import com.pridator.vdp.activities.LauncherActivity
@@ -35,6 +36,7 @@ class LanguageTest : AppTestBase() {
         for (activity in listOf(launcher.get(), main.get(), app))
             assertEquals("fr", activity.resources.configuration.locales[0].language)
         assertEquals(R.id.masterMonitorFragment, main.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+        assertEquals("Surveillance", monitorLabel(main.get()))
 
         // Opened again, the screen shows French checked; back returns without a change.
         main.get().tapSideMenu(R.string.menu_language)
@@ -44,5 +46,15 @@ class LanguageTest : AppTestBase() {
         again.back.performClick()
         idle()
         assertEquals(R.id.masterMonitorFragment, main.get().findNavController(R.id.nav_host_fragment).currentDestination!!.id)
+
+        // English brings the English labels back.
+        main.get().tapSideMenu(R.string.menu_language)
+        idle()
+        DataBindingUtil.getBinding<ChangeLanguageFragmentBinding>(main.get().shownFragment().requireView())!!.languageEn.performClick()
+        idle()
+        assertEquals("Monitor", monitorLabel(main.get()))
     }
+
+    private fun monitorLabel(main: MainNavActivity) =
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu.findItem(R.id.bottom_menu_monitor).title.toString()
 }
