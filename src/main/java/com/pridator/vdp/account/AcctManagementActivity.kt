@@ -227,6 +227,8 @@ class AcctManagementActivity : VDPGenericActivity(), SnackBarActivity {
             acctList.removeAt(pos)
             VtkAcctManagement.getInstance().removeAcct(acctModel.acct.acct)
             adapter.notifyItemRemoved(pos)
+            viewModel.haveAcct.postValue(VtkAcctManagement.getInstance().acctCount() > 0)
+            viewModel.haveTestAcct.postValue(!VtkAcctManagement.getInstance().haveTestAcct())
             acctDialog.dismiss()
         }, getString(R.string.dialog_delete))
 
