@@ -14,7 +14,7 @@ class DSItem {
 
     /**
      * Produces "{k=v, ...}" from a HashMap, the form buildFromMapStr parses back. Key order does
-     * not matter, but a value holding ',' or '=' splits wrongly there.
+     * not matter, but a value holding ',' splits wrongly there.
      */
     fun getKeyStr(): String = hashMapOf<String, Any?>(
         "sn" to sn,
@@ -93,7 +93,7 @@ class DSItem {
             val kvlist = str.split(",")
             val map: MutableMap<String, String> = mutableMapOf()
             for (kv in kvlist) {
-                val ss = kv.split("=")
+                val ss = kv.split("=", limit = 2)
                 if (ss.count() > 1) {
                     map[ss[0].trim()] = ss[1].trim()
                 } else {
