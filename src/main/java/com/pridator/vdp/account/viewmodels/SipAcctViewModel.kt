@@ -196,4 +196,9 @@ class SipAcctViewModel (private val accountCreator: AccountCreator) : ViewModel(
      */
     val scanParser = MutableLiveData<RegParser>()
 
+    override fun onCleared() {
+        coreContext.core.removeListener(coreListener)
+        super.onCleared()
+    }
+
 }
