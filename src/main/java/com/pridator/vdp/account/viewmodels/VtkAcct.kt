@@ -493,7 +493,9 @@ class VtkAcct {
             callerName = findDSNameByAddr(caller)
         if (callerName == "") callerName = VDPApplication.coreContext.applicationContext.getString(R.string.home)
         // A busy call is stored at once as a complete missed entry with equal start and end times.
-        // It reuses incomingLogItem and leaves its logId at -1.
+        // It uses a separate item, so any pending incoming entry is kept as it was.
+        val pendingLogItem = incomingLogItem
+        incomingLogItem = LogItem()
         incomingLogItem.logId = VDPApplication.coreContext.logManager!!.getDBKeyValue(LogManager.KEY_LOG)
         incomingLogItem.actionType = LogItem.ActionType.missedCall
         incomingLogItem.ioType = 0
@@ -506,6 +508,7 @@ class VtkAcct {
         incomingLogItem.acct = this.name
         VDPApplication.coreContext.logManager!!.addLog(incomingLogItem)
         incomingLogItem.logId = -1
+        incomingLogItem = pendingLogItem
     }
 
     fun updateOutgoingEndLog()
