@@ -413,7 +413,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
         // When the buffer doesn't start with the magic, bytes are dropped so that scanning resumes
         // at a later 'V', where a magic may begin.
         if (String(recvBytes, 0, 4, Charsets.UTF_8) != "VTEK") {
-            val index = recvBytes.indexOf('V'.code.toByte())
+            val index = recvBytes.drop(1).indexOf('V'.code.toByte()) + 1
             if (index > 0)
                 recvBytes = recvBytes.copyOfRange(index, recvBytes.size)
             else
