@@ -203,7 +203,8 @@ class Api23Compatibility {
 		}
 
 		fun requestSysLaertPermission(activity: Activity, code : Int) {
-			activity.requestPermissions(arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW), code)
+			val intent = Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.packageName))
+			activity.startActivityForResult(intent, code)
 		}
 
 		fun getUpdateCurrentPendingIntentFlag() : Int {
