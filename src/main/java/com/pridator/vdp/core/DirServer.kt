@@ -428,6 +428,8 @@ class DirServer(private val serverThread: DirServerThread) {
 
     fun onDisconnected() {
         workStatus = WorkStatus.UN_LOGIN
+        subStatus = SubStatus.PREPARE
+        isLogined = false
         for (listener in mDirServerListener) {
             listener.onDisconnected()
         }
