@@ -69,7 +69,15 @@ class DirServerThread(var host: String, var port: Int) : Thread() {
     fun read(readBuf: ByteArray): Int {
         try {
             if (inStream != null) {
-                return inStream!!.read(readBuf)
+                val n = inStream!!.read(readBuf)
+                if (n < 0) {
+                    isConnected = false
+                    inStream = null
+                    outStream = null
+                    socket?.close()
+                    dirServer.onDisconnected()
+                }
+                return n
             }
         } catch (ignored: IOException) {
         }
