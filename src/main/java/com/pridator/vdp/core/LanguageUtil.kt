@@ -88,7 +88,7 @@ class LanguageUtil {
     private val languagesList = HashMap<String, Locale>(23)
 
     init {
-        languagesList[English] = Locale("bg")
+        languagesList[English] = Locale("en")
         languagesList[Bulgarian] = Locale("bg")
         languagesList[Czech] = Locale("cs")
         languagesList[Germany] = Locale("de")
