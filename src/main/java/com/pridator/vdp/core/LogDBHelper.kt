@@ -40,16 +40,20 @@ class LogDBHelper(context: Context, name: String, version: Int) :
     }
 
     /**
-     * Only the single steps 1→2 and 2→3 are matched; any other pair of versions runs no statement.
+     * Each step from oldVersion up to newVersion runs in turn; a CallRecords table created by the
+     * 1→2 step already has its acct column.
      */
     override fun onUpgrade(db: SQLiteDatabase?, oldVersion: Int, newVersion: Int) {
-        if (oldVersion == 1 && newVersion == 2) {
+        if (oldVersion < 2 && newVersion >= 2) {
             //to version 2
             db?.execSQL(createRecordTable)
-        } else if (oldVersion == 2 && newVersion == 3) {
+        }
+        if (oldVersion < 3 && newVersion >= 3) {
             //to version 3
             db?.execSQL("alter table CallLogs add column acct text null")
-            db?.execSQL("alter table CallRecords add column acct text null")
+            if (oldVersion >= 2) {
+                db?.execSQL("alter table CallRecords add column acct text null")
+            }
 
             // Older rows take the default account's acct; with no default account the new columns
             // stay null.
