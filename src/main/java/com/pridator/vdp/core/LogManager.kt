@@ -342,6 +342,7 @@ class LogManager(var context: Context) {
             callRecord.remark = cursor.getString(cursor.getColumnIndex("remark"))
             callRecord.storeFile = cursor.getString(cursor.getColumnIndex("store_file"))
             callRecord.callSourceName = cursor.getString(cursor.getColumnIndex("call_source"))
+            callRecord.acct = cursor.getString(cursor.getColumnIndex("acct")) ?: ""
             callRecords.add(callRecord)
         }
         cursor.close()
