@@ -315,7 +315,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
 
     /**
      * Reply of at least 106 bytes with code 0x1007. It has the V2 fields plus the related password
-     * at 84, compared up to 16 bytes, and the ports at 100..103.
+     * at 84, compared up to 15 bytes, and the ports at 100..103.
      */
     private fun checkLoginResultV3(len:Int): LoginResult {
         if ( len < 106 )
@@ -346,7 +346,7 @@ class MediaServer(private val serverThread: MediaServerThread) {
         }
         bytesAcct = relAcctPwd!!.toByteArray(Charset.forName("US-ASCII"))
         i = 0
-        while ( i < min(bytesAcct.size,16) ) {
+        while ( i < min(bytesAcct.size,15) ) {
             if (bytesAcct[i]  != readCmdbuf[84+i])
                 return LoginResult.NO_REPLY
             i++
@@ -740,6 +740,11 @@ class MediaServer(private val serverThread: MediaServerThread) {
 
     fun onDisconnected () {
         workStatus = WorkStatus.UN_LOGIN
+        isLogined = false
+        if ( !canSend() ) {
+            cmdSendData.sendStatus = CmdSendStatus.TIMEOUT
+            notifyCmdTimout()
+        }
         for ( l in mMediaServerListener)
             l.onDisconnected()
     }
