@@ -8,6 +8,7 @@ import java.net.Inet4Address
 import java.net.Inet6Address
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.net.SocketTimeoutException
 
 /**
  * This thread owns the socket to host:port. run() loops every 50 ms. While disconnected it tries
@@ -46,6 +47,18 @@ class MediaServerThread(var host:String, var port:Int) : Thread() {
         mediaServer.doWork()
     }
 
+    private fun doDisconnected() {
+        try {
+            socket?.close()
+        } catch (ex: IOException) {
+        }
+        socket = null
+        inStream = null
+        outStream = null
+        isConnected = false
+        mediaServer.onDisconnected()
+    }
+
     private fun doTryConnected() {
         try {
             val socketAddress = InetSocketAddress(host, port)
@@ -78,8 +91,13 @@ class MediaServerThread(var host:String, var port:Int) : Thread() {
     fun read(readBuf: ByteArray):Int {
         var count = -1
         try {
-            inStream?.run { count = inStream!!.read(readBuf) }
+            inStream?.run {
+                count = inStream!!.read(readBuf)
+                if (count < 0) doDisconnected()
+            }
+        } catch (ex: SocketTimeoutException) {
         } catch (ex:IOException) {
+            doDisconnected()
         }
         return count
     }
@@ -95,6 +113,7 @@ class MediaServerThread(var host:String, var port:Int) : Thread() {
                 outStream!!.flush()
                 bRet = true
             } catch (ex: IOException) {
+                doDisconnected()
             }
         }
         return bRet
