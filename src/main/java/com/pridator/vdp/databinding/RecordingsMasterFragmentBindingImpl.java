@@ -128,6 +128,11 @@ public class RecordingsMasterFragmentBindingImpl extends RecordingsMasterFragmen
     }
     public void setReloadAllClickListener(@Nullable android.view.View.OnClickListener ReloadAllClickListener) {
         this.mReloadAllClickListener = ReloadAllClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.pridator.vdp.main.recordings.viewmodels.RecordingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
