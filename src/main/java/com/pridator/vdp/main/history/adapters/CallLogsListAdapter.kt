@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -58,6 +59,10 @@ class CallLogsListAdapter(
 
     inner class ViewHolder(private val binding: HistoryListCellBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val editionObserver = Observer<Any?> {
+            binding.position = adapterPosition
+        }
+
         fun bind(callLog: CallLogViewModel) {
             binding.viewModel = callLog
             // Without a lifecycle owner, LiveData read by the layout would not push updates into
@@ -66,9 +71,7 @@ class CallLogsListAdapter(
             binding.selectionListViewModel = selectionViewModel
 
             // Refresh the cell's position whenever edition mode changes
-            selectionViewModel.isEditionEnabled.observe(viewLifecycleOwner) {
-                binding.position = adapterPosition
-            }
+            selectionViewModel.isEditionEnabled.observe(viewLifecycleOwner, editionObserver)
 
             // Forces binding now, so a recycled cell does not briefly show the previous item's
             // data.
