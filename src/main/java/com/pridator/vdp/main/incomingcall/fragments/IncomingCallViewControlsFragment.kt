@@ -170,12 +170,14 @@ class IncomingCallViewControlsFragment : Fragment() {
                             VDPUtils.dispatchOnUIThread { binding.controlButtons.opTip.visibility = View.GONE }
                             hideOpTipTimer?.cancel()
                             hideOpTipTimer = null
-                            binding.controlButtons.light.setColorFilter(
-                                ContextCompat.getColor(
-                                    context,
-                                    R.color.grey_700
+                            VDPUtils.dispatchOnUIThread {
+                                binding.controlButtons.light.setColorFilter(
+                                    ContextCompat.getColor(
+                                        context,
+                                        R.color.grey_700
+                                    )
                                 )
-                            )
+                            }
                             return
                         }
                     }, 2000, 20)
