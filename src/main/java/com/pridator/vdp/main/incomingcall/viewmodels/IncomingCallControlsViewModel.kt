@@ -77,7 +77,7 @@ class IncomingCallControlsViewModel : BaseCallControlsViewModel() {
                     VDPApplication.coreContext.enableP2TAudioSend(true)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 VDPApplication.coreContext.enableP2TAudioSend(false)
             }
         }
