@@ -136,9 +136,9 @@ class SideMenuFragment : Fragment() {
         // Forces every row to rebind, so the list also redraws when the same list instance is
         // submitted again.
         adapter.notifyDataSetChanged()
-        // Throws if acctList has no value; showMoreAcct becomes true only when there is at least
-        // one account.
-        viewModel.showMoreAcct.postValue(viewModel.acctList.value!!.size > 0)
+        // Throws if acctList has no value; showMoreAcct becomes true only when there are at least
+        // two accounts.
+        viewModel.showMoreAcct.postValue(viewModel.acctList.value!!.size > 1)
     }
 
     inner class AccttemClickListener : AcctSideMenuListAdapter.AcctItemClickListener {
