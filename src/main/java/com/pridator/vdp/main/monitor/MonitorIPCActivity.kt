@@ -137,6 +137,7 @@ class MonitorIPCActivity : ProximitySensorActivity() {
         networkQualityCheckTimer?.schedule(object : TimerTask() {
             override fun run() {
                 checkIPCSwitch()
+                checkNetworkQuality()
             }
         }, 100, 10)
     }
@@ -239,10 +240,10 @@ class MonitorIPCActivity : ProximitySensorActivity() {
 
         if (ipcIndex >= 0 && ipcIndex < defAcct.ipcItems.size) {
             val ipcItem = defAcct.ipcItems[ipcIndex]
-            // The current monIndex must be within ipcItems here, or this throws.
-            val monItem = defAcct.ipcItems[VDPApplication.coreContext.monData.monIndex]
+            // The current monIndex may be outside ipcItems, and then no current item is compared.
+            val monItem = defAcct.ipcItems.getOrNull(VDPApplication.coreContext.monData.monIndex)
             // A different index whose item has the same id sends no switch.
-            if (ipcItem.id != monItem.id) {
+            if (ipcItem.id != monItem?.id) {
                 val monData = VDPApplication.coreContext.monData
                 // Throws if monitorCode or homeId is null, before monData is changed.
                 monData.monCode = defAcct.monitorCode!!
