@@ -108,8 +108,8 @@ class MonitorDSControlsFragment : Fragment() {
                     }
                     hideOpTipTimer = null
                     hideOpTipTimer = Timer("Hiden tip schedule")
-                    // First run after 2000 ms; the 20 ms repeat never fires, because the task
-                    // cancels this timer on its first run.
+                    // First run after 2000 ms; the 20 ms repeat stops once the task's posted
+                    // block cancels this timer.
                     hideOpTipTimer?.schedule(
                         HideUnlockSuccTipTask(this),
                         2000, 20
