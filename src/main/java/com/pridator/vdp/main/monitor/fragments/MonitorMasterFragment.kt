@@ -192,6 +192,7 @@ class MonitorMasterFragment : Fragment() {
             viewModel.acctName.postValue(defAcct.name)
         }
         CalcDSSpace()
+        CalcIPCSpace()
         dsListAdapter.notifyDataSetChanged()
         ipcListAdapter.notifyDataSetChanged()
         dsRecyclerView.invalidate()
