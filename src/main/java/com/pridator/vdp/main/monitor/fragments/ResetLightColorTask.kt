@@ -23,12 +23,14 @@ class ResetLightColorTask(
         }
         fragment.hideOpTipTimer = null
         // Uses the context captured when the task was scheduled, not the fragment's current one.
-        fragment.binding.controlButtons.light.setColorFilter(
-            ContextCompat.getColor(
-                context,
-                R.color.grey_700
+        VDPUtils.dispatchOnUIThread {
+            fragment.binding.controlButtons.light.setColorFilter(
+                ContextCompat.getColor(
+                    context,
+                    R.color.grey_700
+                )
             )
-        )
+        }
 
     }
 
