@@ -24,8 +24,8 @@ class StatisticsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Lets LiveData bound in the layout refresh while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets LiveData bound in the layout refresh while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this)[StatisticsViewModel::class.java]
         binding.viewModel = viewModel
     }
