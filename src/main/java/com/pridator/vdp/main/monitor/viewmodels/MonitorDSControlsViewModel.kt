@@ -90,7 +90,7 @@ class MonitorDSControlsViewModel : BaseCallControlsViewModel() {
                     coreContext.enableP2TAudioSend(true)
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 coreContext.enableP2TAudioSend(false)
             }
         }
