@@ -344,7 +344,9 @@ open class RecordingsMasterFragment : Fragment() {
     }
 
     private fun clearPendingUploadReq() {
-        pendingUploadFileList.clear()
+        synchronized(lock) {
+            pendingUploadFileList.clear()
+        }
     }
 
     /**
@@ -360,6 +362,7 @@ open class RecordingsMasterFragment : Fragment() {
 
     private fun waitProxyConnectForRecordLog() {
         val startTick = SystemClock.uptimeMillis()
+        stopServerCheckTimer()
         serverCheckTimer = Timer("check server connect")
         // Every exit below clears the spinner except success, where reqUploadRecordLog takes over.
         binding.refreshLayout.isRefreshing = true
@@ -495,6 +498,7 @@ open class RecordingsMasterFragment : Fragment() {
         val hostActivity = activity
         if (hostActivity != null) {
             hostActivity.runOnUiThread {
+                stopWaitUpTimer()
                 val timer = Timer("refresh his timer")
                 // waitUpTimer is set before scheduling, so stopWaitUpTimer can cancel it from the
                 // first tick on.
