@@ -199,6 +199,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
                         // Starts the follow-up download with MediaDownloadCallback, so a second
                         // file-miss does not trigger another upload request.
                         startDownload(onDownloadFinished)
+                        return
                     }
                 }
             }
