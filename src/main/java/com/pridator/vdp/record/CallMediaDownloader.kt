@@ -72,7 +72,7 @@ class CallMediaDownloader(val recordFileName : String) {
             downfinished = true
             downloadSucc = false
             downTask = null
-            errorMsg = error.message!!
+            errorMsg = error.message ?: ""
 
             // the server reports a missing record file with this message
             if(errorMsg == "Get file status error."){
