@@ -97,10 +97,10 @@ class TimestampUtils {
 
             //If within same year for short dates remove the year or get rid of blank space
             if (isSameYear(timestamp, timestampInSecs)) {
-                // Drops the year field with one adjoining slash or space, e.g. "M/d/yy h:mm a"
+                // Drops the year field with adjoining slashes, commas or spaces, e.g. "M/d/yy h:mm a"
                 // becomes "M/d h:mm a". Long formats put a space back in its place.
-                val pattern = "/?y+/?|\\s?y+\\s?".toRegex().replace(format.toPattern(),
-                    (if (shortDate) "" else " "))
+                val pattern = "/?y+/?|,?\\s?y+,?\\s?".toRegex().replace(format.toPattern(),
+                    (if (shortDate) "" else " ")).trim()
                 format.applyPattern(pattern)
             }
 
