@@ -171,6 +171,7 @@ class IncomingViewActivity :  ProximitySensorActivity() {
             networkQualityCheckTimer!!.schedule(
                 object : TimerTask() {
                     override fun run() {
+                        checkNetworkQuality()
                     }
                 },
                 100,

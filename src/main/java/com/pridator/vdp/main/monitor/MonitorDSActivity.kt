@@ -187,6 +187,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
         networkQualityCheckTimer = Timer("Check network quality")
         networkQualityCheckTimer!!.schedule(object : TimerTask() {
             override fun run() {
+                checkNetworkQuality()
             }
         }, 100.toLong(), 10.toLong())
     }
