@@ -29,7 +29,7 @@ class AboutFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to this fragment, so each new fragment instance gets its own AboutViewModel.
         viewModel = ViewModelProvider(this)[AboutViewModel::class.java]

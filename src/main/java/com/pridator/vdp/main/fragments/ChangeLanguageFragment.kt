@@ -30,7 +30,7 @@ class ChangeLanguageFragment : Fragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to the host activity, so other fragments of that activity share the same
         // ChangeLanguageModel. Throws if the fragment has no activity.

@@ -112,7 +112,7 @@ class MonitorMasterFragment : Fragment() {
     @Suppress("LocalVariableName")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // MonitorMasterViewModel and SharedMainViewModel are scoped to the activity, so other
         // fragments share them. Calling this while detached throws.
