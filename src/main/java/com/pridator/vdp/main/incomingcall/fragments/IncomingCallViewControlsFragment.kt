@@ -99,15 +99,20 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer?.cancel()
                     hideOpTipTimer = null
                     hideOpTipTimer = Timer("Hiden tip schedule")
-                    // The first run is after 2000 ms. The 20 ms period never repeats, because the
-                    // task cancels its own timer on that first run.
+                    // The first run is after 2000 ms. The 20 ms period stops once the task's
+                    // posted block cancels its own timer.
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
                             // TimerTask runs on the Timer's background thread, so the view change
                             // is posted to the UI thread.
-                            VDPUtils.dispatchOnUIThread { binding.controlButtons.opTip.visibility = View.GONE }
-                            hideOpTipTimer?.cancel()
-                            hideOpTipTimer = null
+                            val timer = hideOpTipTimer
+                            VDPUtils.dispatchOnUIThread {
+                                if (hideOpTipTimer === timer) {
+                                    binding.controlButtons.opTip.visibility = View.GONE
+                                    timer?.cancel()
+                                    hideOpTipTimer = null
+                                }
+                            }
                             return
                         }
                     }, 2000, 20)
@@ -129,9 +134,14 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            VDPUtils.dispatchOnUIThread { binding.controlButtons.opTip.visibility = View.GONE }
-                            hideOpTipTimer?.cancel()
-                            hideOpTipTimer = null
+                            val timer = hideOpTipTimer
+                            VDPUtils.dispatchOnUIThread {
+                                if (hideOpTipTimer === timer) {
+                                    binding.controlButtons.opTip.visibility = View.GONE
+                                    timer?.cancel()
+                                    hideOpTipTimer = null
+                                }
+                            }
                             return
                         }
                     }, 2000, 20)
@@ -167,9 +177,14 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            VDPUtils.dispatchOnUIThread { binding.controlButtons.opTip.visibility = View.GONE }
-                            hideOpTipTimer?.cancel()
-                            hideOpTipTimer = null
+                            val timer = hideOpTipTimer
+                            VDPUtils.dispatchOnUIThread {
+                                if (hideOpTipTimer === timer) {
+                                    binding.controlButtons.opTip.visibility = View.GONE
+                                    timer?.cancel()
+                                    hideOpTipTimer = null
+                                }
+                            }
                             VDPUtils.dispatchOnUIThread {
                                 binding.controlButtons.light.setColorFilter(
                                     ContextCompat.getColor(
@@ -195,9 +210,14 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            VDPUtils.dispatchOnUIThread { binding.controlButtons.opTip.visibility = View.GONE }
-                            hideOpTipTimer?.cancel()
-                            hideOpTipTimer = null
+                            val timer = hideOpTipTimer
+                            VDPUtils.dispatchOnUIThread {
+                                if (hideOpTipTimer === timer) {
+                                    binding.controlButtons.opTip.visibility = View.GONE
+                                    timer?.cancel()
+                                    hideOpTipTimer = null
+                                }
+                            }
                             return
                         }
                     }, 2000, 20)

@@ -6,14 +6,17 @@ import java.util.TimerTask
 
 class HideUnlockFailTipTask(private val fragment: MonitorDSControlsFragment) : TimerTask() {
     override fun run() {
+        val timer = fragment.hideOpTipTimer
         // Runs on the timer thread, so the view change is posted to the UI thread.
         VDPUtils.dispatchOnUIThread {
-            fragment.binding.controlButtons.opTip.visibility = View.GONE
+            if (fragment.hideOpTipTimer === timer) {
+                fragment.binding.controlButtons.opTip.visibility = View.GONE
+                // Cancels its own timer so it runs once and clears the fragment's reference.
+                timer?.run {
+                    cancel()
+                }
+                fragment.hideOpTipTimer = null
+            }
         }
-        // Cancels its own timer so it runs once and clears the fragment's reference.
-        fragment.hideOpTipTimer?.run {
-            cancel()
-        }
-        fragment.hideOpTipTimer = null
     }
 }

@@ -15,13 +15,16 @@ class ResetLightColorTask(
     private val context: Context
 ) : TimerTask() {
     override fun run() {
+        val timer = fragment.hideOpTipTimer
         VDPUtils.dispatchOnUIThread {
-            fragment.binding.controlButtons.opTip.visibility = View.GONE
+            if (fragment.hideOpTipTimer === timer) {
+                fragment.binding.controlButtons.opTip.visibility = View.GONE
+                timer?.run {
+                    cancel()
+                }
+                fragment.hideOpTipTimer = null
+            }
         }
-        fragment.hideOpTipTimer?.run {
-            cancel()
-        }
-        fragment.hideOpTipTimer = null
         // Uses the context captured when the task was scheduled, not the fragment's current one.
         VDPUtils.dispatchOnUIThread {
             fragment.binding.controlButtons.light.setColorFilter(
