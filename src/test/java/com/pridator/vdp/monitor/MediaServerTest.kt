@@ -77,7 +77,9 @@ class MediaServerTest : AppTestBase() {
     fun loginVersionFollowsSystemTypeVersionAndStationPassword() {
         for ((args, sent) in listOf(
             listOf("DX", "1.0", "dp") to (0x00 to 52), listOf("IX", "1.0", "dp") to (0x02 to 84),
-            listOf("DX", "2.0", "") to (0x02 to 84), listOf("DX", "2.0", "dp") to (0x06 to 106)
+            listOf("DX", "2.0", "") to (0x02 to 84), listOf("DX", "2.0", "dp") to (0x06 to 106),
+            // A station password is sent and compared in its first 15 bytes only.
+            listOf("DX", "2.0", "0123456789abcdef") to (0x06 to 106)
         )) {
             frames.clear()
             val ms = connect(args[0], args[1], args[2])
@@ -132,5 +134,18 @@ class MediaServerTest : AppTestBase() {
         waitFor("timeout") { results.size == 3 }
         assertEquals(-1 to 0, results[2])
         assertTrue(ms.canSend())
+    }
+
+    @Test
+    fun aDroppedConnectionEndsTheLoginAndTheWaitingCommand() {
+        val ms = loggedIn()
+        val results = CopyOnWriteArrayList<Pair<Int, Int>>()
+        answer = { null }
+        assertTrue(ms.sendUnlock(1, { code, _, len -> results += code to len }))
+        waitFor("unlock") { frames.size == 2 }
+        socket!!.close()
+        waitFor("the command's end") { results.isNotEmpty() }
+        assertEquals(listOf(-1 to 0), results)
+        assertFalse(ms.isLogined)
     }
 }
