@@ -142,6 +142,8 @@ class IncomingCallTest : AppTestBase() {
             controls.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
             waitFor { "9#" in station.dtmf }
             assertTrue(core.mediaCalls.containsAll(listOf("setP2TServer[127.0.0.1, 20000]", "startPressToTalk[]", "enableP2TSend[1]")))
+            controls.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+            assertEquals("enableP2TSend[0]", core.mediaCalls.last())
             controls.speaker.performClick()
             idle()
             assertEquals(AudioDevice.Type.Earpiece, core.outputAudioDevice.type)

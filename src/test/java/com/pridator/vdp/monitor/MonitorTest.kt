@@ -156,6 +156,10 @@ class MonitorTest : AppTestBase() {
             listOf("setP2TServer[127.0.0.1, 20000]", "startPressToTalk[]", "enableP2TSend[1]")))
         buttons.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertEquals("enableP2TSend[0]", coreContext.core.mediaCalls.last())
+        // A press that the parent takes over ends in a cancel, which stops sending too.
+        buttons.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        buttons.pressToTalk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        assertEquals("enableP2TSend[0]", coreContext.core.mediaCalls.last())
 
         val status = video.supportFragmentManager.findFragmentById(R.id.status_fragment)!!.requireView() as ViewGroup
         status.getChildAt(2).performClick()
