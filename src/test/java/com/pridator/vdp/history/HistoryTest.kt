@@ -18,6 +18,7 @@ import com.pridator.vdp.VDPApplication
 import com.pridator.vdp.account.viewmodels.VtkAcct
 import com.pridator.vdp.account.viewmodels.VtkAcctManagement
 import com.pridator.vdp.compatibility.Compatibility
+import com.pridator.vdp.core.LogDBHelper
 import com.pridator.vdp.core.LogItem
 import com.pridator.vdp.core.LogManager
 import com.pridator.vdp.databinding.HistoryListCellBinding
@@ -233,5 +234,18 @@ class HistoryTest : AppTestBase() {
         assertFalse(screen.filterEdit.isEnabled)
         filter(screen.filterAll)
         assertEquals(listOf("Monitor Front"), descs)
+    }
+
+    @Test
+    fun aFirstVersionDatabaseGainsTheRecordsTableAndAccountColumns() {
+        app.openOrCreateDatabase("old.db", 0, null).use {
+            it.execSQL("create table CallLogs(log_id integer primary key, action_type integer not null, io_type integer not null, " +
+                "action_desc text null, start_time text not null, end_time text null, obj_id integer not null, state integer not null)")
+            it.version = 1
+        }
+        LogDBHelper(app, "old.db", 3).writableDatabase.use { db ->
+            for (table in listOf("CallLogs", "CallRecords"))
+                assertTrue(table, "acct" in db.rawQuery("select * from $table", null).use { it.columnNames })
+        }
     }
 }
