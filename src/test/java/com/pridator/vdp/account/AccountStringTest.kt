@@ -1,5 +1,6 @@
 package com.pridator.vdp.account
 
+import com.pridator.vdp.account.viewmodels.DSItem
 import com.pridator.vdp.account.viewmodels.IPCItem
 import com.pridator.vdp.account.viewmodels.IPCParser
 import com.pridator.vdp.account.viewmodels.RegParser
@@ -28,6 +29,12 @@ class AccountStringTest {
         assertEquals(listOf("Front", "Back"), parser.dsItems.map { it.name })
         assertEquals("dp", parser.dsItems[0].acctPwd)
         assertEquals("", parser.dsItems[1].acctPwd)
+    }
+
+    @Test
+    fun storedDoorStationKeepsAPasswordWithAnEqualsSign() {
+        val stored = DSItem.buildfromstr("S1,Front,0e0021,1,1001,a=b")!!.getKeyStr()
+        assertEquals("a=b", DSItem.buildFromMapStr(stored).acctPwd)
     }
 
     @Test
