@@ -191,12 +191,12 @@ import java.util.Date
         return transfer!!.pickProxyCmd()
     }
 
-    public fun pickSpCmd_xj2QHRw(code : Short) : TCPCmd? {
+    public fun pickSpCmd(code : Short) : TCPCmd? {
         if (!this.connected) return null
         return transfer!!.pickProxyCmdByCode(code.toUShort())
     }
 
-    public fun pickEventByCode_xj2QHRw(code : Short) : TCPCmd? {
+    public fun pickEventByCode(code : Short) : TCPCmd? {
         if (!this.connected) return null
         return transfer!!.pickEventByCode(code.toUShort())
     }

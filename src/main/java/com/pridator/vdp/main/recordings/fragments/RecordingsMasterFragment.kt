@@ -524,7 +524,7 @@ open class RecordingsMasterFragment : Fragment() {
             return
         }
         val evt =
-            VDPApplication.defNetProxy!!.pickEventByCode_xj2QHRw(1.toShort())
+            VDPApplication.defNetProxy!!.pickEventByCode(1.toShort())
         if (evt != null && evt.parse != null &&
             (evt.parse!!.javaClass == TCPParse_Event_UploadReport::class.java)
         ) {

@@ -187,7 +187,7 @@ class RecordingViewModel(val callRecord: CallRecord): ViewModel(), Comparable<Re
 
         // Picks an event by code 1, then accepts it only if it is an upload report for this
         // record's sourcePath.
-        val cmd: TCPCmd? = netProxyClient.pickEventByCode_xj2QHRw(1.toShort())
+        val cmd: TCPCmd? = netProxyClient.pickEventByCode(1.toShort())
         if (cmd != null) {
             val prs = cmd.parse
             if (prs != null) {
