@@ -1,1 +1,0 @@
-package com.pridator.vdp.cloud.transfer
