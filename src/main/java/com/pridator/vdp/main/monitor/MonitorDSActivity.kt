@@ -189,7 +189,7 @@ class MonitorDSActivity :ProximitySensorActivity() {
             override fun run() {
                 checkNetworkQuality()
             }
-        }, 100.toLong(), 10.toLong())
+        }, 100, 10)
     }
 
     override fun onUserLeaveHint() {
