@@ -1,6 +1,7 @@
 package com.pridator.vdp.cloud.transfer
 
 import android.os.SystemClock
+import com.pridator.vdp.cloud.cloudparse.CloudParseManager
 import com.pridator.vdp.cloud.cloudparse.CloudTCPParse_BindProxy_Req
 import com.pridator.vdp.cloud.cloudparse.CloudTCPParse_BindProxy_Rsp
 import com.pridator.vdp.cloud.cloudparse.CloudTCPParse_GetProxy_Req
@@ -565,7 +566,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
             val mainCode = AppUtils.bytesToUShort(bytes[1].toUByte(), bytes[0].toUByte())
             val cmdID = AppUtils.bytesToUShort(bytes[3].toUByte(), bytes[2].toUByte())
 
-            if ((mainCode == 4104.toUShort()) && (cmdID == expRetCmdID))
+            if ((mainCode == CloudParseManager.CloudCMDCode_TransCmd_Rsp) && (cmdID == expRetCmdID))
                 return true
             else
                 return false
@@ -574,8 +575,8 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
     }
 
     /**
-     * A 4104 frame with byte 8 equal to 1 goes to the UDP queue and is not reported as a proxy
-     * command.
+     * A TransCmd frame (0x1008) with byte 8 equal to 1 goes to the UDP queue and is not reported
+     * as a proxy command.
      */
     override fun isProxyCmd(bytes: ByteArray): Boolean {
         if (bytes.size < 10)
@@ -584,7 +585,7 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
             var mainCode = AppUtils.bytesToUShort(bytes[1].toUByte(), bytes[0].toUByte())
 
-            if (mainCode == 4104.toUShort()) {
+            if (mainCode == CloudParseManager.CloudCMDCode_TransCmd_Rsp) {
 
                 if (bytes[8].toInt() == 1)      //是UDP命令
                 {
