@@ -50,8 +50,8 @@ class AcctSideMenuListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder only creates ViewHolder, so this cast holds.
         val acctViewHolder = holder as ViewHolder
-        val item = getItem(position) as AcctViewModel?
-        acctViewHolder.bind(item!!)
+        val item = getItem(position)
+        acctViewHolder.bind(item)
     }
 
     fun getItemAt(position: Int): AcctViewModel {
