@@ -537,6 +537,7 @@ open class RecordingsMasterFragment : Fragment() {
                     stopWaitUpTimer()
                     val hostActivity = activity
                     hostActivity?.runOnUiThread { downloadCallLog() }
+                    return
                 } else if (report.retResult == "UPLOAD_ERROR") {
                     // upload error, end timer
                     stopWaitUpTimer()
