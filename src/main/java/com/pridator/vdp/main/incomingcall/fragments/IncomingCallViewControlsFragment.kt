@@ -105,14 +105,7 @@ class IncomingCallViewControlsFragment : Fragment() {
                         override fun run() {
                             // TimerTask runs on the Timer's background thread, so the view change
                             // is posted to the UI thread.
-                            val timer = hideOpTipTimer
-                            VDPUtils.dispatchOnUIThread {
-                                if (hideOpTipTimer === timer) {
-                                    binding.controlButtons.opTip.visibility = View.GONE
-                                    timer?.cancel()
-                                    hideOpTipTimer = null
-                                }
-                            }
+                            hideOpTipIfCurrent()
                             return
                         }
                     }, 2000, 20)
@@ -134,14 +127,7 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            val timer = hideOpTipTimer
-                            VDPUtils.dispatchOnUIThread {
-                                if (hideOpTipTimer === timer) {
-                                    binding.controlButtons.opTip.visibility = View.GONE
-                                    timer?.cancel()
-                                    hideOpTipTimer = null
-                                }
-                            }
+                            hideOpTipIfCurrent()
                             return
                         }
                     }, 2000, 20)
@@ -177,14 +163,7 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            val timer = hideOpTipTimer
-                            VDPUtils.dispatchOnUIThread {
-                                if (hideOpTipTimer === timer) {
-                                    binding.controlButtons.opTip.visibility = View.GONE
-                                    timer?.cancel()
-                                    hideOpTipTimer = null
-                                }
-                            }
+                            hideOpTipIfCurrent()
                             VDPUtils.dispatchOnUIThread {
                                 binding.controlButtons.light.setColorFilter(
                                     ContextCompat.getColor(
@@ -210,18 +189,26 @@ class IncomingCallViewControlsFragment : Fragment() {
                     hideOpTipTimer = Timer("Hiden tip schedule")
                     hideOpTipTimer!!.schedule(object : TimerTask() {
                         override fun run() {
-                            val timer = hideOpTipTimer
-                            VDPUtils.dispatchOnUIThread {
-                                if (hideOpTipTimer === timer) {
-                                    binding.controlButtons.opTip.visibility = View.GONE
-                                    timer?.cancel()
-                                    hideOpTipTimer = null
-                                }
-                            }
+                            hideOpTipIfCurrent()
                             return
                         }
                     }, 2000, 20)
                 }
+            }
+        }
+    }
+
+    /**
+     * Called by a hide task on its timer thread. On the UI thread it hides the tip and ends the
+     * timer, unless a newer tip has replaced that timer meanwhile.
+     */
+    private fun hideOpTipIfCurrent() {
+        val timer = hideOpTipTimer
+        VDPUtils.dispatchOnUIThread {
+            if (hideOpTipTimer === timer) {
+                binding.controlButtons.opTip.visibility = View.GONE
+                timer?.cancel()
+                hideOpTipTimer = null
             }
         }
     }

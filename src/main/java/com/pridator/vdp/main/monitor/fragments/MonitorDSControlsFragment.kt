@@ -15,6 +15,7 @@ import com.pridator.vdp.call.viewmodels.SharedCallViewModel
 import com.pridator.vdp.databinding.MonitorDsControlsFragmentBinding
 import com.pridator.vdp.main.monitor.viewmodels.MonitorDSControlsViewModel
 import com.pridator.vdp.utils.Event
+import com.pridator.vdp.utils.VDPUtils
 import java.util.Timer
 
 /**
@@ -168,6 +169,21 @@ class MonitorDSControlsFragment : Fragment() {
             }
         }
 
+    }
+
+    /**
+     * Called by a hide task on its timer thread. On the UI thread it hides the tip and ends the
+     * timer, unless a newer tip has replaced that timer meanwhile.
+     */
+    fun hideOpTipIfCurrent() {
+        val timer = hideOpTipTimer
+        VDPUtils.dispatchOnUIThread {
+            if (hideOpTipTimer === timer) {
+                binding.controlButtons.opTip.visibility = View.GONE
+                timer?.cancel()
+                hideOpTipTimer = null
+            }
+        }
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.pridator.vdp.main.monitor.fragments
 
 import android.content.Context
-import android.view.View
 import androidx.core.content.ContextCompat
 import com.pridator.vdp.R
 import com.pridator.vdp.utils.VDPUtils
@@ -15,16 +14,7 @@ class ResetLightColorTask(
     private val context: Context
 ) : TimerTask() {
     override fun run() {
-        val timer = fragment.hideOpTipTimer
-        VDPUtils.dispatchOnUIThread {
-            if (fragment.hideOpTipTimer === timer) {
-                fragment.binding.controlButtons.opTip.visibility = View.GONE
-                timer?.run {
-                    cancel()
-                }
-                fragment.hideOpTipTimer = null
-            }
-        }
+        fragment.hideOpTipIfCurrent()
         // Uses the context captured when the task was scheduled, not the fragment's current one.
         VDPUtils.dispatchOnUIThread {
             fragment.binding.controlButtons.light.setColorFilter(
