@@ -110,8 +110,10 @@ class RecordingsTest : AppTestBase() {
         sync()
         assertEquals(listOf("Back", "Front"), names)
         assertEquals(listOf("12", "11"), records.map { it.callID })
+        val session = proxy!!
         leaveScreen()
         assertNull(proxy)
+        assertFalse(session.connected)
     }
 
     @Test

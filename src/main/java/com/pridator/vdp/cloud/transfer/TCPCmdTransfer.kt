@@ -84,7 +84,13 @@ abstract class TCPCmdTransfer
         override fun run() {
             isRunning = true
             while (!this.exit) {
-                transfer!!.doWork()
+                // A failed read or a frame that does not parse costs only that pass, so the link
+                // keeps its timeouts and disconnect() still finds the loop ending.
+                try {
+                    transfer!!.doWork()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
             transfer!!.closeConnect()
@@ -261,6 +267,7 @@ abstract class TCPCmdTransfer
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            this.isConnected = false
         }
         this.state = TCPCmdTransferState.ttsDisconnect
     }
@@ -298,8 +305,19 @@ abstract class TCPCmdTransfer
                 this.lastSendTick = SystemClock.uptimeMillis()
                 this.lastRecvTick = SystemClock.uptimeMillis()
             } else {
-                // tssError is final; checkSendTimeout ignores it, so there is no retry.
-                this.sendState = TCPCmdSendState.tssError
+                // tssError is final; checkSendTimeout ignores it, so there is no retry. As on a
+                // timeout, a callback is told at once and frees the slot; a waiting syncSendCmd
+                // frees it itself.
+                synchronized(lock) {
+                    this.sendCmd!!.sendState = TCPCmdSendState.tssError
+                    this.sendState = TCPCmdSendState.tssError
+                    if (this.sendCmd!!.callBack != null) {
+                        this.sendCmd!!.notifyReturn(null)
+
+                        this.sendState = TCPCmdSendState.tssNone
+                        this.sendCmd = null
+                    }
+                }
             }
         } else if (this.sendCmd == null) {
             if (isTimeSendHeartbeat())
@@ -439,7 +457,9 @@ abstract class TCPCmdTransfer
             return
         }
         // tssPlaced is skipped because the worker has not sent it yet. Timeout is measured from
-        // placeTick, which is reset on each re-placement, not from lastSendTick.
+        // the later of placeTick, reset on each re-placement, and lastRecvTick, which each send
+        // and each reply to a multi-reply command restart, so a command still streaming replies
+        // does not expire.
         if ((this.sendState == TCPCmdSendState.tssReturn)
             || (this.sendState == TCPCmdSendState.tssTimeout)
             || (this.sendState == TCPCmdSendState.tssError)
@@ -448,7 +468,7 @@ abstract class TCPCmdTransfer
             return
         }
         val currentTime = SystemClock.uptimeMillis()
-        val ms: Long = currentTime - this.placeTick
+        val ms: Long = currentTime - maxOf(this.placeTick, this.lastRecvTick)
         // Each expiry re-places the command for another send until trySendCount exceeds 2. If it
         // starts at 0, the command goes out three times in all before tssTimeout.
         if (ms > this.sendCmd!!.timeout) {
@@ -504,6 +524,13 @@ abstract class TCPCmdTransfer
                         this.sendCmd!!.sendState = TCPCmdSendState.tssReturn
                         this.sendState = TCPCmdSendState.tssReturn
                     }
+                }
+                // Once complete, a callback gets the last reply and frees the slot, as for mpcOne.
+                if ((this.sendState == TCPCmdSendState.tssReturn) && (this.sendCmd!!.callBack != null)) {
+                    this.sendCmd!!.notifyReturn(returnCmd)
+
+                    this.sendState = TCPCmdSendState.tssNone
+                    this.sendCmd = null
                 }
             } else {
                 if (this.sendCmd!!.callBack == null) {
