@@ -719,12 +719,12 @@ class CloudTCPCmdTransfer : TCPCmdTransfer() {
 
 
     /**
-     * For example, ftpFilePre "AB" with suffix 1 gives "AB1". The suffix stays 0 until a bind
-     * succeeds.
+     * For example, ftpFilePre "AB" with suffix 1 gives "AB1", and the next call "AB2". The suffix
+     * stays 0 until a bind succeeds.
      */
     fun getNextServerCode(len: Int): String {
         val ret: String
-        ret = ftpFilePre + nextResCodeSuffix
+        ret = ftpFilePre + nextResCodeSuffix++
         return ret
     }
 }
