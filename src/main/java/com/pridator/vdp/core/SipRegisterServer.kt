@@ -83,6 +83,17 @@ class SipRegisterServer(private val serverThread: SipRegisterServerThread) {
     }
 
     /**
+     * Gives up, as an unanswered request does, once no connection is made within 10 seconds.
+     */
+    fun doStateWaitConnect() {
+        if ((SystemClock.uptimeMillis() - lastTick) > 10000) {
+            workState = WorkState.wsTimeout
+            serverThread.exit = true
+            onChgPwdCallBack?.onReturn(workState, -1)
+        }
+    }
+
+    /**
      * 打包修改密码请求命令
      */
     fun packChgPwdCmd() {

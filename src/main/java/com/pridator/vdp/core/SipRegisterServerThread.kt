@@ -85,6 +85,9 @@ class SipRegisterServerThread(var host: String, var port: Int) : Thread() {
                     if (isTimeConnect()) {
                         doTryConnected()
                     }
+                    if (!isConnected) {
+                        sipServer.doStateWaitConnect()
+                    }
                 }
                 sleep(50)
             } catch (e: InterruptedException) {

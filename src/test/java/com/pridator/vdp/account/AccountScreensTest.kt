@@ -208,6 +208,13 @@ class AccountScreensTest : AppTestBase() {
             assertEquals(app.getString(R.string.chg_acct_pwd_fail) + " 1", ShadowToast.getTextOfLatestToast())
             assertFalse(screen.isFinishing)
             assertEquals("n1", accts.getAcctByName("0e0011")!!.acctPwd)
+
+            // With the server gone the change gives up after 10 s instead of waiting for good.
+            server.stop()
+            screen = start(EditAcctPassActivity::class.java, intent)
+            save("n1", "n3", "n3")
+            awaitAnswer(screen)
+            assertEquals(app.getString(R.string.chg_acct_pwd_fail) + " -1", ShadowToast.getTextOfLatestToast())
         } finally {
             server.stop()
         }
