@@ -907,7 +907,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
             val acct = VtkAcctManagement.getInstance().findIncomingAcct(call.toAddress.username!!)
             if (acct != null) {
                 VtkAcctManagement.getInstance().incomingAcct = acct
-                VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.toAddress.username!!)
+                VtkAcctManagement.getInstance().incomingDS = acct!!.findDSItemByAddr(call!!.remoteAddress.username!!)
                 processIncomingCall(call)
             }
         }
@@ -1349,7 +1349,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
     fun mediaServerIPV6Addr(vtkAcct: VtkAcct): String {
         try {
-            return (Inet6Address.getByName(vtkAcct.rtpServer) as Inet6Address).toString()
+            return (Inet6Address.getByName(vtkAcct.rtpServer) as? Inet6Address)?.toString() ?: "unknown"
         } catch (ex: IOException) {
             return "unknown"
         }
@@ -1357,7 +1357,7 @@ class VDPContext(var applicationContext: Context, coreConfig: Config) {
 
     fun mediaServerIPV4Addr(vtkAcct: VtkAcct): String {
         try {
-            return (Inet4Address.getByName(vtkAcct.rtpServer) as Inet4Address).toString()
+            return (Inet4Address.getByName(vtkAcct.rtpServer) as? Inet4Address)?.toString() ?: "unknown"
         } catch (ex: IOException) {
             return "unknown"
         }
