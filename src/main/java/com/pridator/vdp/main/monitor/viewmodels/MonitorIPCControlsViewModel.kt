@@ -48,11 +48,12 @@ class MonitorIPCControlsViewModel() : BaseCallControlsViewModel() {
         // replaced.
         mediaServerCheckTimer?.cancel()
         mediaServerCheckTimer = Timer("Media server check schedule")
-        // A delay of 0 runs checkLogin once, right away, off the main thread.
+        // Checks at once and then every 20 ms, off the main thread, until the media server is
+        // logged in.
         mediaServerCheckTimer?.schedule(object : TimerTask() {
             override fun run() {
                 checkLogin()
             }
-        }, 0)
+        }, 0, 20)
     }
 }
