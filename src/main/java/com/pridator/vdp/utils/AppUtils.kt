@@ -45,12 +45,10 @@ class AppUtils {
             text = if (text.contains("\n")) text.replace("\n", "<br>") else text
             if (text.contains("http://")) {
                 val start = text.indexOf("http://")
-                // A link runs to the next space or the end of the text, and only its first
-                // occurrence is wrapped.
-                val end = if (text.indexOf(" ", start) == -1) text.length else text.indexOf(
-                    " ",
-                    start
-                )
+                // A link runs to the next space, line break or the end of the text, and only its
+                // first occurrence is wrapped.
+                val end = listOf(text.indexOf(" ", start), text.indexOf("<br>", start))
+                    .filter { it != -1 }.minOrNull() ?: text.length
                 val substring = text.substring(start, end)
                 val toBeReplaced = substring.replace("http://", "")
                 // Quoting makes dots and other regex characters in the link match literally.
@@ -61,10 +59,8 @@ class AppUtils {
             }
             if (text.contains("https://")) {
                 val start = text.indexOf("https://")
-                val end = if (text.indexOf(" ", start) == -1) text.length else text.indexOf(
-                    " ",
-                    start
-                )
+                val end = listOf(text.indexOf(" ", start), text.indexOf("<br>", start))
+                    .filter { it != -1 }.minOrNull() ?: text.length
                 val substring = text.substring(start, end)
                 val toBeReplaced = substring.replace("https://", "")
                 text = text.replaceFirst(
@@ -78,9 +74,9 @@ class AppUtils {
             var initial = ""
             if (displayName.isEmpty()) return initial
             displayName.apply {
-                val nameSplit = uppercase(Locale.getDefault()).split(" ")
-                // split never yields an empty list here. "blue sky" gives "BS", and longer names
-                // still use only the first two words.
+                val nameSplit = uppercase(Locale.getDefault()).split(" ").filter { it.isNotEmpty() }
+                // Extra spaces make no words, so a name of spaces alone gives "". "blue sky" gives
+                // "BS", and longer names still use only the first two words.
                 initial = when (nameSplit.size) {
                     1 -> {
                         nameSplit[0][0].toString()
