@@ -216,15 +216,17 @@ class MulticastSearch() {
 
                 var socketAddress = InetSocketAddress("", 25007);
                 val buffer = byte2Byffer(newdata)
+                try {
+                    channel.send(buffer, socketAddress)
+                    buffer.flip()
 
-                channel.send(buffer, socketAddress)
-                buffer.flip()
+                    channel.send(buffer, socketAddress)
+                    buffer.flip()
 
-                channel.send(buffer, socketAddress)
-                buffer.flip()
-
-                channel.send(buffer, socketAddress)
-
+                    channel.send(buffer, socketAddress)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
                 buffer.clear()
                 channel.close()
             }
